@@ -1,0 +1,234 @@
+/*
+ * Exports one season of the journal as a PDF and opens the system share chooser for it. a() first
+ * builds a file name and a title from the season label. It then fills a PdfReport in order: a
+ * heading and totals from statistics.Stats.seasonStats, an optional resort section, a table of the
+ * season's ski days and, when any exist, a service table. The last page gets a footer before the
+ * document is turned into bytes, saved under the app cache and shared through a FileProvider URI.
+ * Any failure, checked or not, leaves a() as the original throwable.
+ */
+package app.season;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.text.TextPaint;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.ads.E6;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * a() does the whole export, file writing included, synchronously on the calling thread.
+ */
+public final class SeasonPdfExporter implements D3.a_2 {
+    public final Context context;
+    public final int season;
+    public final SkiJournal store;
+
+    public SeasonPdfExporter(Context context, int season, SkiJournal store) {
+        this.context = context;
+        this.season = season;
+        this.store = store;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            final int i = this.season;
+            // The base name is the localized "sezon-" or "season-" prefix plus the season label,
+            // lowercased with Locale.ROOT so the result does not depend on the device locale.
+            String lowerCase = util.Texts.localized(E6.t("sezon-", util.Texts.seasonLabel(i)), "season-" + util.Texts.seasonLabel(i)).toLowerCase(Locale.ROOT);
+            Pattern patternCompile = Pattern.compile("[^a-z0-9\u0105\u0107\u0119\u0142\u0144\u00f3\u015b\u017a\u017c]+");
+            // Each run of characters outside the allowed class becomes one dash; for example,
+            // "season-2023/24" would become "season-2023-24".
+            String strReplaceAll = patternCompile.matcher(lowerCase).replaceAll("-");
+            // Trim leading and trailing dashes
+            int start = 0;
+            int end = strReplaceAll.length() - 1;
+            // The start <= end test stops the scan on an empty or all-dash string, in which case
+            // subSequence yields an empty name.
+            while (start <= end && strReplaceAll.charAt(start) == '-') {
+                start++;
+            }
+            while (end >= start && strReplaceAll.charAt(end) == '-') {
+                end--;
+            }
+            String string = strReplaceAll.subSequence(start, end + 1).toString();
+            // The cleaned part is cut to at most 50 characters before "-", the date and ".pdf" are
+            // appended; nazwa also serves as the share subject and the chooser title.
+            String nazwa = string.substring(0, Math.min(50, string.length())) + "-" + LocalDate.now() + ".pdf";
+            final LocalDate dzis = LocalDate.now();
+            final SkiJournal store = this.store;
+            String title = util.Texts.localized("Sezon " + util.Texts.seasonLabel(i) + " — Frostline · " + dzis,
+                    "Season " + util.Texts.seasonLabel(i) + " — Frostline · " + dzis);
+            final PdfReport report = new PdfReport(title);
+            final SeasonStats summary = statistics.Stats.seasonStats(store, i);
+            ArrayList seasonDays = new ArrayList<>();
+            Iterator dayIterator = store.days.iterator();
+            while (dayIterator.hasNext()) {
+                Object next = dayIterator.next();
+                LocalDate dayDate = util.Texts.parseDate(((SkiDay) next).date);
+                // Days whose date parseDate cannot read (null) are left out, as are days from
+                // other seasons.
+                if (dayDate != null && util.Texts.seasonOf(dayDate) == i) {
+                    seasonDays.add(next);
+                }
+            }
+            Iterable sortedDays = r3.k.A0(seasonDays, new SortOrder(3));
+            report.heading(util.Texts.localized(E6.t("Sezon narciarski ", util.Texts.seasonLabel(i)), "Ski season " + util.Texts.seasonLabel(i)), report.titlePaint);
+            q3.f_2[] f_2Arr = new q3.f_2[7];
+            // Seven label/value pairs in a fixed order; money amounts go through formatMoney and
+            // time through TimeFormat.duration.
+            f_2Arr[0] = new q3.f_2(util.Texts.localized("Dni na stoku", "Days"), String.valueOf(summary.days));
+            f_2Arr[1] = new q3.f_2(util.Texts.localized("Zjazdy", "Runs"), String.valueOf(summary.runs));
+            f_2Arr[2] = new q3.f_2(util.Texts.localized("Czas na stoku", "Time"), TimeFormat.duration(summary.time));
+            f_2Arr[3] = new q3.f_2(util.Texts.localized("Karnety", "Lift passes"), util.Texts.formatMoney(summary.passCost));
+            f_2Arr[4] = new q3.f_2(util.Texts.localized("Serwis", "Service"), util.Texts.formatMoney(summary.serviceCost));
+            f_2Arr[5] = new q3.f_2(util.Texts.localized("Razem", "Total"), util.Texts.formatMoney(summary.total()));
+            f_2Arr[6] = new q3.f_2(util.Texts.localized("Na dzień", "Per day"), util.Texts.formatMoney(summary.perDay()));
+            report.keyValues(r3.l_2.i0(f_2Arr));
+            List list = summary.resorts;
+            TextPaint headingPaint = report.headingPaint;
+            // The resort heading and list appear only when the summary has resorts; each pair
+            // keeps its first value and has its count turned into text by formatDays.
+            if (!list.isEmpty()) {
+                report.heading(util.Texts.localized("Ośrodki", "Resorts"), headingPaint);
+                ArrayList arrayList = new ArrayList(r3.m_2.l0(list));
+                for (q3.f_2 resort : (List<q3.f_2>) list) {
+                    arrayList.add(new q3.f_2(resort.l, util.Texts.formatDays(((Number) resort.m).intValue())));
+                }
+                report.keyValues(arrayList);
+            }
+            List dayHeaders = r3.l_2.i0(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Ośrodek", "Resort"), util.Texts.localized("Warunki", "Snow"), util.Texts.localized("Zjazdy", "Runs"), util.Texts.localized("Karnet", "Pass"), util.Texts.localized("Notatka", "Note")});
+            ArrayList arrayList2 = new ArrayList(r3.m_2.l0(sortedDays));
+            for (Object next : sortedDays) {
+                SkiDay day = (SkiDay) next;
+                String dayDate = util.Texts.formatDate(day.date);
+                SnowCondition snow = day.snow;
+                // Missing snow, zero runs and a zero pass cost become empty cells rather than "0",
+                // so every row keeps six cells to match dayHeaders.
+                String str = snow != null ? snow.label : "";
+                int runs = day.runs;
+                String runsText = runs > 0 ? String.valueOf(runs) : "";
+                int passCost = day.passCost;
+                arrayList2.add(r3.l_2.i0(new String[]{dayDate, day.resort, str, runsText, passCost > 0 ? util.Texts.formatMoney(passCost) : "", day.note}));
+            }
+            // One float per column, six in all, one for each of the six headers.
+            PdfReport.table(report, dayHeaders, arrayList2, r3.l_2.i0(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(1.0f), Float.valueOf(0.7f), Float.valueOf(0.9f), Float.valueOf(2.2f)}));
+            ArrayList seasonServices = new ArrayList<>();
+            Iterator serviceIterator = store.services.iterator();
+            while (serviceIterator.hasNext()) {
+                Object next = serviceIterator.next();
+                LocalDate serviceDate = util.Texts.parseDate(((ServiceRecord) next).date);
+                if (serviceDate != null && util.Texts.seasonOf(serviceDate) == i) {
+                    seasonServices.add(next);
+                }
+            }
+            // Service records use the same date and season filter as days; the whole section,
+            // heading included, is left out when none match.
+            List sortedServices = r3.k.A0(seasonServices, new SortOrder(4));
+            if (!sortedServices.isEmpty()) {
+                report.heading(util.Texts.localized("Serwis", "Service"), headingPaint);
+                List serviceHeaders = r3.l_2.i0(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Sprzęt", "Gear"), util.Texts.localized("Zabieg", "Work"), util.Texts.localized("Koszt", "Cost")});
+                ArrayList arrayList3 = new ArrayList(r3.m_2.l0(sortedServices));
+                for (ServiceRecord record : (List<ServiceRecord>) sortedServices) {
+                    String serviceDate = util.Texts.formatDate(record.date);
+                    Gear gear = store.findGear(record.gearId);
+                    String equipmentName;
+                    // A missing gear, or a gear without a name, shows as "—".
+                    if (gear == null || (equipmentName = gear.name) == null) {
+                        equipmentName = "—";
+                    }
+                    String serviceDesc = record.work.label;
+                    int cost = record.cost;
+                    String serviceCost = cost > 0 ? util.Texts.formatMoney(cost) : "";
+                    arrayList3.add(r3.l_2.i0(new String[]{serviceDate, equipmentName, serviceDesc, serviceCost}));
+                }
+                PdfReport.table(report, serviceHeaders, arrayList3, r3.l_2.i0(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(1.8f), Float.valueOf(0.9f)}));
+            }
+            PdfDocument.Page page = report.page;
+            PdfDocument pdfDocument = report.document;
+            // When report.page is set, the title is drawn on it at x 40, y 822 (842 − 20), and the
+            // page is finished before the document is written.
+            if (page != null) {
+                // Footer with the report title on the last page
+                Canvas canvas = report.canvas();
+                TextPaint footerPaint = report.footerPaint;
+                canvas.drawText(report.title, 40.0F, 842 - 20.0F, footerPaint);
+                pdfDocument.finishPage(page);
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            pdfDocument.writeTo(byteArrayOutputStream);
+            // The document is closed once its bytes are in memory; the file is written afterwards
+            // from byteArray.
+            pdfDocument.close();
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            Context ctx = this.context;
+            File exportDir = new File(ctx.getCacheDir(), "eksport");
+            // The result of mkdirs is ignored; if the folder cannot be created, the
+            // FileOutputStream below throws, and that error leaves a().
+            exportDir.mkdirs();
+            File[] files = exportDir.listFiles();
+            if (files != null) {
+                // Remove exports older than an hour
+                for (File file : files) {
+                    if (System.currentTimeMillis() - file.lastModified() > 3600000L) {
+                        file.delete();
+                    }
+                }
+            }
+            Pattern patternCompile2 = Pattern.compile("[^A-Za-z0-9._-]");
+            // Characters other than ASCII letters, digits, dot, underscore and dash become "_", so
+            // letters kept by the first pattern can still change here; the subject keeps nazwa
+            // unchanged.
+            String safeName = patternCompile2.matcher(nazwa).replaceAll("_");
+            File file2 = new File(exportDir, safeName);
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            try {
+                fileOutputStream.write(byteArray);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    // On failure, Z2.a_2.v receives the stream and the thrown error before that
+                    // error propagates; on success it receives null afterwards.
+                    Z2.a_2.v(fileOutputStream, e);
+                }
+            }
+            Z2.a_2.v(fileOutputStream, null);
+            Uri uriD = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".amkbit.pliki", file2);
+            Intent intentType = new Intent("android.intent.action.SEND").setType("application/pdf");
+            intentType.putExtra("android.intent.extra.STREAM", uriD);
+            intentType.putExtra("android.intent.extra.SUBJECT", nazwa);
+            // Flag 1 grants the receiving app read access to the URI; 268435456
+            // (FLAG_ACTIVITY_NEW_TASK) lets the chooser start from a Context that is not an
+            // Activity.
+            intentType.addFlags(1);
+            ctx.startActivity(Intent.createChooser(intentType, nazwa).addFlags(268435456));
+            return q3.l_2.a;
+        } catch (Throwable thrown) {
+            // sneakyThrow lets checked exceptions such as IOException leave a(), which declares
+            // none, without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The method never returns normally; its RuntimeException return type only lets callers
+        // write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

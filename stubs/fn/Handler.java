@@ -1,0 +1,5 @@
+/* Readable twin of D3.c_2: a one-argument callback. */
+package fn;
+
+public interface Handler extends D3.c_2 {
+}

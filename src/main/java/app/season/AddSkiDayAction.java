@@ -7,7 +7,7 @@ package app.season;
 
 import V.Y_2;
 
-import app.util.Texts;
+import util.Texts;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class AddSkiDayAction implements D3.a_2 {
         int total = e4.l_2.u(intValue3, 0, 59) + hoursInMinutes;
         // Any negative total is stored as 0, so durationMinutes is never negative.
         int duration = total < 0 ? 0 : total;
-        SnowConditions value = (SnowConditions) this.conditionsState.getValue();
+        SnowCondition value = (SnowCondition) this.conditionsState.getValue();
         String value2 = (String) this.equipmentState.getValue();
         Integer ticket = Texts.parseAmount((String) this.ticketState.getValue());
         int ticketValue = ticket != null ? ticket.intValue() : i;

@@ -1,7 +1,7 @@
 /*
  * Reads and writes the app's records and settings. Records live in a RecordFile under the files
  * directory, and settings live in SharedPreferences. buildSnapshot turns a uuid-keyed map of
- * records into a Snapshot of ski days, equipment and service records; it keeps only local,
+ * records into a SkiJournal of ski days, equipment and service records; it keeps only local,
  * undeleted records and decodes each type's short JSON keys. saveDay encodes a day and writes it
  * through fileStore. markDeleted, under the store's lock, replaces a record with a deletion
  * marker, saves it and publishes a new map.
@@ -37,7 +37,7 @@ import util.Ids;
 
 /**
  * Lokalny magazyn danych: rekordy trzyma w {@code narciarz/dane.json}, ustawienia
- * w SharedPreferences. Modele wystawia jako {@link Snapshot}.
+ * w SharedPreferences. Modele wystawia jako {@link SkiJournal}.
  */
 public final class DataStore {
     /**
@@ -52,6 +52,9 @@ public final class DataStore {
 
     public final StoreCallback observer;
 
+    /** The record store as the actions write to it: the same RecordFile. */
+    public final y2.o_2 db;
+
     public DataStore(Context ctx, KontraktPochodzenia kontrakt) {
         File katalogFiles = ctx.getFilesDir();
         Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -61,13 +64,14 @@ public final class DataStore {
         this.fileStore = new RecordFile(new File(katalogFiles, "narciarz/dane.json"));
         this.prefs = ctx.getApplicationContext().getSharedPreferences("narciarz", 0);
         this.observer = new StoreCallback(this, 12);
+        this.db = this.fileStore;
     }
 
     /**
      * Takes the uuid-keyed record map and returns days, equipment and service records, each list
      * sorted by its own comparator.
      */
-    public static Snapshot buildSnapshot(Map m) {
+    public static SkiJournal buildSnapshot(Map m) {
         Intrinsics.checkNotNullParameter(m, "m");
         Iterable values = (Iterable)m.values();
         List active = new ArrayList();
@@ -97,15 +101,15 @@ public final class DataStore {
             Intrinsics.checkNotNullExpressionValue(resort, "optString(...)");
             int runCount = record.data.optInt("z");
             int durationMinutes = record.data.optInt("m");
-            Weather weather = null;
-            // Searches Weather.ALL linearly by enum name. An unknown or empty w leaves weather
+            SnowCondition weather = null;
+            // Searches SnowCondition.ALL linearly by enum name. An unknown or empty w leaves weather
             // null instead of failing.
-            Iterator iterator = Weather.ALL.iterator();
+            Iterator iterator = SnowCondition.ALL.iterator();
             while(true) {
                 if(!iterator.hasNext()) {
                     break;
                 }
-                Weather candidate = (Weather)iterator.next();
+                SnowCondition candidate = (SnowCondition)iterator.next();
                 if(Intrinsics.areEqual(candidate.name(), record.data.optString("w"))) {
                     weather = candidate;
                     break;
@@ -128,13 +132,13 @@ public final class DataStore {
             String uuid = record.uuid;
             String name = record.data.optString("n");
             Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
-            Kind kind = null;
-            Iterator iterator = Kind.ALL.iterator();
+            EquipmentType kind = null;
+            Iterator iterator = EquipmentType.ALL.iterator();
             while(true) {
                 if(!iterator.hasNext()) {
                     break;
                 }
-                Kind candidate = (Kind)iterator.next();
+                EquipmentType candidate = (EquipmentType)iterator.next();
                 if(Intrinsics.areEqual(candidate.name(), record.data.optString("r"))) {
                     kind = candidate;
                     break;
@@ -142,7 +146,7 @@ public final class DataStore {
             }
             // A missing or unknown r falls back to NARTY, so every equipment entry gets a kind.
             if(kind == null) {
-                kind = Kind.NARTY;
+                kind = EquipmentType.NARTY;
             }
             int length = record.data.optInt("l");
             String from = record.data.optString("od");
@@ -188,7 +192,7 @@ public final class DataStore {
             Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
             zielonaLinia.add(new ServiceRecord(uuid, equipmentId, date, procedure, cost, note));
         }
-        return new Snapshot(sortedDays, sortedEquipment, ListOps.sortedWith(zielonaLinia, new SortOrder(7)));
+        return new SkiJournal(sortedDays, sortedEquipment, ListOps.sortedWith(zielonaLinia, new SortOrder(7)));
     }
 
     /**

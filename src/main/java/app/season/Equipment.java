@@ -17,7 +17,7 @@ public final class Equipment {
 
     public final String name;
 
-    public final Kind kind;
+    public final EquipmentType kind;
 
     /**
      * Read from key l with optInt, so a missing value becomes 0.
@@ -37,7 +37,7 @@ public final class Equipment {
     /**
      * uuid, kind, from and note must be non-null, or the check throws. name is stored as given.
      */
-    public Equipment(String uuid, String name, Kind kind, int length_cm, String madeFrom, boolean retired, String note) {
+    public Equipment(String uuid, String name, EquipmentType kind, int length_cm, String madeFrom, boolean retired, String note) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(kind, "rodzaj");
         Intrinsics.checkNotNullParameter(madeFrom, "od");

@@ -2,7 +2,7 @@
  * Builds and posts a once-per-day reminder about equipment that is due for service, and schedules
  * the alarm that triggers it. scheduleReminder sets a single alarm for the next 17:00, aimed at
  * OdbiorcaPrzypomnien. showReminder loads the records through DataStore, turns them into a
- * Snapshot and asks ServicePlanner which services are due, writing one text line per item.
+ * SkiJournal and asks ServicePlanner which services are due, writing one text line per item.
  * createChannel registers the notification channel on API 26 and later. Settings and the last
  * reminder day are read from and written to the DataStore preferences.
  */
@@ -35,7 +35,7 @@ import compat.ChannelSupport;
 import contract.KontraktPochodzenia;
 import core.Duo;
 import flow.ValueState;
-import i18n.Texts;
+import util.Texts;
 import kotlin.jvm.internal.Intrinsics;
 import loader.ContractLoader;
 import notifications.BigText;
@@ -59,7 +59,7 @@ public abstract class ReminderHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager nm = (NotificationManager)ctx.getSystemService(NotificationManager.class);
             ChannelSupport.prepare();
-            nm.createNotificationChannel(Channels.create(Texts.pick("Narty", "Skiing")));
+            nm.createNotificationChannel(Channels.create(Texts.localized("Narty", "Skiing")));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ReminderHelper {
             // nothing is posted, so several triggers on one day produce a single notification.
             if(!lastRemind.equals(today.toString())) {
                 Map records = (Map)((ValueState)store.fileStore.recordsView).getValue();
-                Snapshot snapshot = DataStore.buildSnapshot(records);
+                SkiJournal snapshot = DataStore.buildSnapshot(records);
                 List suggestions;
                 // Only Fridays can produce suggestions. Every other day yields the empty list and
                 // returns at the isEmpty check.
@@ -113,7 +113,7 @@ public abstract class ReminderHelper {
                             String days = Texts.daysText(state.daysSince);
                             String polish = E6.n(new StringBuilder("\u26f7\ufe0f ").append(equipment.name).append(": ")
                                     .append(state.procedure.label).append(" \u2014 "), days, " na \u015bniegu od ostatniego");
-                            lines.add(Texts.pick(polish, "\u26f7\ufe0f " + equipment.name + ": " + state.procedure.label + " due"));
+                            lines.add(Texts.localized(polish, "\u26f7\ufe0f " + equipment.name + ": " + state.procedure.label + " due"));
                         }
                     }
                     else {
@@ -138,7 +138,7 @@ public abstract class ReminderHelper {
                 // The title is the first suggestion and the text summarises the rest. With 3
                 // suggestions the English text reads "and 2 more"; with 1 it is empty.
                 builder.contentTitle = NotificationBuilder.limitLength((CharSequence)ListOps.first(suggestions));
-                builder.contentText = NotificationBuilder.limitLength(suggestions.size() > 1 ? Texts.pick(E6.j("i jeszcze ", suggestions.size() - 1), "and " + (suggestions.size() - 1) + " more") : "");
+                builder.contentText = NotificationBuilder.limitLength(suggestions.size() > 1 ? Texts.localized(E6.j("i jeszcze ", suggestions.size() - 1), "and " + (suggestions.size() - 1) + " more") : "");
                 BigText bigText = new BigText();
                 // The expanded view lists every suggestion, one per line.
                 bigText.text = NotificationBuilder.limitLength(ListOps.joinToString(suggestions, "\n", null, null, null, 62));

@@ -42,7 +42,7 @@ public final class SaveEquipmentAction implements D3.a_2 {
             // Name and note pass through M3.h.C0 before storing. Kind and source are stored
             // exactly as read.
             String string = M3.h.C0((String) this.nameState.getValue()).toString();
-            EquipmentKind rodzaj = (EquipmentKind) this.kindState.getValue();
+            EquipmentType rodzaj = (EquipmentType) this.kindState.getValue();
             // When f0 yields null, the length is stored as 0 rather than failing the save.
             Integer length = M3.o_2.f0((String) this.lengthState.getValue());
             int intValue = length != null ? length.intValue() : 0;

@@ -9,7 +9,7 @@ import S.H3_2;
 import S.O3_2;
 import S.P3_2;
 
-import app.util.Texts;
+import util.Texts;
 
 import com.google.android.gms.internal.ads.E6;
 

@@ -2,7 +2,7 @@
  * Renders one entry of a lazy list of season data, with the layout chosen by kind. Ski days, gear
  * and service records each get a clickable card, and season numbers get a summary card built from
  * statistics of the journal. Every branch reads its element from items at the given index, so
- * items must hold the type that kind expects: SkiDay, Gear, ServiceRecord or a Number. Click
+ * items must hold the type that kind expects: SkiDay, Equipment, ServiceRecord or a Number. Click
  * handlers are stored in the composer and rebuilt only when onClick or the element changes. Each
  * branch skips its body when the changed flags and composer.z() allow it.
  */
@@ -130,7 +130,7 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 0x93) != 146 || !composer.z()) {
-                    Gear gear = (Gear) this.items.get(index);
+                    Equipment gear = (Equipment) this.items.get(index);
                     composer.S(-1077299693);
                     h0.l_2 modifier = h0.l_2.a;
                     composer.S(-1004583142);
@@ -138,7 +138,7 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                     boolean keysChanged = composer.f(onClick) | composer.f(gear);
                     Object remembered = composer.I();
                     if (keysChanged || remembered == V.l_2.a) {
-                        // Same pattern as kind 0, but for Gear: ClickAction tag 2 and
+                        // Same pattern as kind 0, but for Equipment: ClickAction tag 2 and
                         // RowContent(store, 3, gear), with the arguments in a different order than
                         // for days.
                         remembered = new actions.ClickAction(2, onClick, gear);
@@ -229,9 +229,9 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                         E6.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     V.d_2.S(setModifier, composer, columnMaterialized);
-                    String workLabel = record.work.label;
-                    Gear gear = this.store.findGear(record.gearId);
-                    // If gearId matches no Gear, or the gear's name is null, the first line reads
+                    String workLabel = record.procedure.label;
+                    Equipment gear = this.store.findGear(record.equipment);
+                    // If gearId matches no Equipment, or the gear's name is null, the first line reads
                     // "<work label> · —".
                     String str = gear != null ? gear.name : null;
                     if (str == null) {
@@ -239,7 +239,7 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                     }
                     H3_2.b(L1.a_2.e(workLabel, " · ", str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     String serviceDate = util.Texts.formatDate(record.date);
-                    String serviceDesc = record.notes;
+                    String serviceDesc = record.note;
                     // Date and notes are joined by " · "; notes for which M3.h.p0 is true are
                     // replaced by null before the join.
                     String details = r3.k.v0(r3.j_2.r0(new String[]{serviceDate, M3.h.p0(serviceDesc) ? null : serviceDesc}), " · ", null, null, null, 62);
@@ -281,7 +281,7 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                     int season = ((Number) this.items.get(index)).intValue();
                     composer.S(-8843406);
                     SkiJournal journal = this.store;
-                    SeasonStats summary = statistics.Stats.seasonStats(journal, season);
+                    Season summary = statistics.Stats.seasonStats(journal, season);
                     // Unlike the other kinds, this card gets a null modifier and no click action;
                     // the Context taken from arg goes to SeasonSummaryContent.
                     ItemCard.show(null, d0.f_2.b(-842938552, new SeasonSummaryContent(summary, season, (Context) this.arg, journal), composer), composer, 48, 1);

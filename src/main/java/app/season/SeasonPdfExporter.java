@@ -74,7 +74,7 @@ public final class SeasonPdfExporter implements D3.a_2 {
             String title = util.Texts.localized("Sezon " + util.Texts.seasonLabel(i) + " — Frostline · " + dzis,
                     "Season " + util.Texts.seasonLabel(i) + " — Frostline · " + dzis);
             final PdfReport report = new PdfReport(title);
-            final SeasonStats summary = statistics.Stats.seasonStats(store, i);
+            final Season summary = statistics.Stats.seasonStats(store, i);
             ArrayList seasonDays = new ArrayList<>();
             Iterator dayIterator = store.days.iterator();
             while (dayIterator.hasNext()) {
@@ -93,11 +93,11 @@ public final class SeasonPdfExporter implements D3.a_2 {
             // time through TimeFormat.duration.
             f_2Arr[0] = new q3.f_2(util.Texts.localized("Dni na stoku", "Days"), String.valueOf(summary.days));
             f_2Arr[1] = new q3.f_2(util.Texts.localized("Zjazdy", "Runs"), String.valueOf(summary.runs));
-            f_2Arr[2] = new q3.f_2(util.Texts.localized("Czas na stoku", "Time"), TimeFormat.duration(summary.time));
+            f_2Arr[2] = new q3.f_2(util.Texts.localized("Czas na stoku", "Time"), TimeFormat.duration(summary.minutes));
             f_2Arr[3] = new q3.f_2(util.Texts.localized("Karnety", "Lift passes"), util.Texts.formatMoney(summary.passCost));
             f_2Arr[4] = new q3.f_2(util.Texts.localized("Serwis", "Service"), util.Texts.formatMoney(summary.serviceCost));
-            f_2Arr[5] = new q3.f_2(util.Texts.localized("Razem", "Total"), util.Texts.formatMoney(summary.total()));
-            f_2Arr[6] = new q3.f_2(util.Texts.localized("Na dzień", "Per day"), util.Texts.formatMoney(summary.perDay()));
+            f_2Arr[5] = new q3.f_2(util.Texts.localized("Razem", "Total"), util.Texts.formatMoney(summary.totalCost()));
+            f_2Arr[6] = new q3.f_2(util.Texts.localized("Na dzień", "Per day"), util.Texts.formatMoney(summary.averagePerDay()));
             report.keyValues(r3.l_2.i0(f_2Arr));
             List list = summary.resorts;
             TextPaint headingPaint = report.headingPaint;
@@ -116,13 +116,13 @@ public final class SeasonPdfExporter implements D3.a_2 {
             for (Object next : sortedDays) {
                 SkiDay day = (SkiDay) next;
                 String dayDate = util.Texts.formatDate(day.date);
-                SnowCondition snow = day.snow;
+                SnowCondition snow = day.conditions;
                 // Missing snow, zero runs and a zero pass cost become empty cells rather than "0",
                 // so every row keeps six cells to match dayHeaders.
                 String str = snow != null ? snow.label : "";
-                int runs = day.runs;
+                int runs = day.runCount;
                 String runsText = runs > 0 ? String.valueOf(runs) : "";
-                int passCost = day.passCost;
+                int passCost = day.ticketGroup;
                 arrayList2.add(r3.l_2.i0(new String[]{dayDate, day.resort, str, runsText, passCost > 0 ? util.Texts.formatMoney(passCost) : "", day.note}));
             }
             // One float per column, six in all, one for each of the six headers.
@@ -141,17 +141,17 @@ public final class SeasonPdfExporter implements D3.a_2 {
             List sortedServices = r3.k.A0(seasonServices, new SortOrder(4));
             if (!sortedServices.isEmpty()) {
                 report.heading(util.Texts.localized("Serwis", "Service"), headingPaint);
-                List serviceHeaders = r3.l_2.i0(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Sprzęt", "Gear"), util.Texts.localized("Zabieg", "Work"), util.Texts.localized("Koszt", "Cost")});
+                List serviceHeaders = r3.l_2.i0(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Sprzęt", "Equipment"), util.Texts.localized("Zabieg", "Work"), util.Texts.localized("Koszt", "Cost")});
                 ArrayList arrayList3 = new ArrayList(r3.m_2.l0(sortedServices));
                 for (ServiceRecord record : (List<ServiceRecord>) sortedServices) {
                     String serviceDate = util.Texts.formatDate(record.date);
-                    Gear gear = store.findGear(record.gearId);
+                    Equipment gear = store.findGear(record.equipment);
                     String equipmentName;
                     // A missing gear, or a gear without a name, shows as "—".
                     if (gear == null || (equipmentName = gear.name) == null) {
                         equipmentName = "—";
                     }
-                    String serviceDesc = record.work.label;
+                    String serviceDesc = record.procedure.label;
                     int cost = record.cost;
                     String serviceCost = cost > 0 ? util.Texts.formatMoney(cost) : "";
                     arrayList3.add(r3.l_2.i0(new String[]{serviceDate, equipmentName, serviceDesc, serviceCost}));

@@ -17,7 +17,7 @@ import S.P3_2;
 import V.Q0_2;
 import V.i0_2;
 
-import app.util.Texts;
+import util.Texts;
 
 import com.google.android.gms.internal.ads.E6;
 
@@ -97,7 +97,7 @@ public final class SeasonSummaryContent implements D3.f_2 {
                     // A zero total hides the cost line entirely. totalCost() is read up to three
                     // times and averagePerDay() twice.
                     if (summary.totalCost() > 0) {
-                        H3_2.b(Texts.localized("Koszty " + Texts.money(summary.totalCost()) + " · średnio " + Texts.money(summary.averagePerDay()) + " na dzień", "Costs " + Texts.money(summary.totalCost()) + " · " + Texts.money(summary.averagePerDay()) + "/day"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) composer.k(typography)).l, composer, 0, 0, 65534);
+                        H3_2.b(Texts.localized("Koszty " + Texts.formatMoney(summary.totalCost()) + " · średnio " + Texts.formatMoney(summary.averagePerDay()) + " na dzień", "Costs " + Texts.formatMoney(summary.totalCost()) + " · " + Texts.formatMoney(summary.averagePerDay()) + "/day"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) composer.k(typography)).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     // An empty list draws no notices.
@@ -106,12 +106,12 @@ public final class SeasonSummaryContent implements D3.f_2 {
                         ServiceState serviceState = (ServiceState) next.m;
                         u0.e_2 icon = Texts.warningIcon();
                         String str = equipment.name;
-                        String procedureName = serviceState.procedure.name;
+                        String procedureName = serviceState.procedure.label;
                         String since = Texts.daysText(serviceState.daysSince);
-                        ServiceProcedure procedure = serviceState.procedure;
+                        Procedure procedure = serviceState.procedure;
                         // The Polish text includes the days since the last service and the
                         // recommended interval. The English text only says the procedure is due.
-                        Components.Notice(icon, Texts.localized(L1.a_2.f(new StringBuilder().append(str).append(": ").append(procedureName).append(" — ").append(since).append(" na śniegu od ostatniego (zalecane co ok. "), procedure.interval, ")"), equipment.name + ": " + procedure.name + " due"), Components.warningColor, composer, 384);
+                        Components.Notice(icon, Texts.localized(L1.a_2.f(new StringBuilder().append(str).append(": ").append(procedureName).append(" — ").append(since).append(" na śniegu od ostatniego (zalecane co ok. "), procedure.interval, ")"), equipment.name + ": " + procedure.label + " due"), Components.warningColor, composer, 384);
                     }
                 } else {
                     composer.N();

@@ -18,11 +18,11 @@ public final class SkiDay {
     public final String resort;
     public final int runCount;
     public final int durationMinutes;
-    public final SnowConditions conditions;
+    public final SnowCondition conditions;
     public final String equipment;
 
     /** Ustawione bity {@code mask} zastępują odpowiednie pola wartością domyślną; uuid jest zawsze pusty. */
-    public SkiDay(String date, String resort, int runCount, int durationMinutes, SnowConditions conditions, String sprzet, int ticketGroup, String zKim, int rating, String notatka, int mask) {
+    public SkiDay(String date, String resort, int runCount, int durationMinutes, SnowCondition conditions, String sprzet, int ticketGroup, String zKim, int rating, String notatka, int mask) {
         // Each bit from 8 to 0x400 resets one field, from runCount through note. For example, mask
         // 0x18 zeroes runCount and durationMinutes and keeps the rest. Date and resort have no bit
         // and are always kept. Bits 1, 2 and 4 are not tested. String fields reset to "" rather
@@ -36,7 +36,7 @@ public final class SkiDay {
      * Only uuid, equipment, companions and note are checked and fail fast on null. Date, resort
      * and conditions may be null.
      */
-    public SkiDay(String uuid, String date, String resort, int runCount, int durationMinutes, SnowConditions conditions, String sprzet, int ticketGroup, String zKim, int rating, String notatka) {
+    public SkiDay(String uuid, String date, String resort, int runCount, int durationMinutes, SnowCondition conditions, String sprzet, int ticketGroup, String zKim, int rating, String notatka) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(sprzet, "sprzet");
         Intrinsics.checkNotNullParameter(zKim, "zKim");
@@ -116,7 +116,7 @@ public final class SkiDay {
         int hash = L1.a_2.a(L1.a_2.a(this.uuid.hashCode() * 31, 31, date), 31, resort);
         int hash1 = u.i_2.a(runCount, hash, 31);
         int hash2 = u.i_2.a(durationMinutes, hash1, 31);
-        SnowConditions conditions = this.conditions;
+        SnowCondition conditions = this.conditions;
         // A null conditions adds 0 instead of throwing.
         int hash3 = L1.a_2.a((hash2 + (conditions == null ? 0 : conditions.hashCode())) * 31, 31, equipment);
         int hash4 = L1.a_2.a(u.i_2.a(ticketGroup, hash3, 31), 31, companions);

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SkiDayListBuilder implements D3.c_2 {
     public final List items;
-    public final DayListState state;
+    public final SkiJournal state;
     public final Context context;
 
-    public SkiDayListBuilder(List list, DayListState state, Context context) {
+    public SkiDayListBuilder(List list, SkiJournal state, Context context) {
         this.items = list;
         this.state = state;
         this.context = context;

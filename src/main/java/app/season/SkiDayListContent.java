@@ -15,7 +15,7 @@ import android.os.Build;
 
 import app.common.KeySelector;
 import app.ui.ListKeys;
-import app.util.Texts;
+import util.Texts;
 
 import com.google.android.gms.internal.ads.E6;
 
@@ -52,7 +52,7 @@ public final class SkiDayListContent implements D3.c_2 {
                 // In kind 0, context holds the Season and launcher the list passed to
                 // SeasonSummaryContent kind 1.
                 B.i_2.I(scope, null, new d0.a_2(740999931, new SeasonSummaryContent((Season) this.context, (ArrayList) this.launcher, 1), true), 3);
-                DayListState state = (DayListState) this.source;
+                SkiJournal state = (SkiJournal) this.source;
                 if (state.days.isEmpty()) {
                     // With no days the grouping loop adds nothing, so the column holds only the
                     // summary and this item.
@@ -95,7 +95,7 @@ public final class SkiDayListContent implements D3.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((Y_2) this.reminderState).setValue(Boolean.valueOf(booleanValue));
                 ((DataStore) this.source).prefs.edit().putBoolean("przypominaj", booleanValue).apply();
-                ReminderHelper.reschedule((Context) this.context);
+                ReminderHelper.scheduleReminder((Context) this.context);
                 // The preference is saved before the request, so it stays stored whatever the
                 // request returns.
                 if (booleanValue && Build.VERSION.SDK_INT >= 33) {

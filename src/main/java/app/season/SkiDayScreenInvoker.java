@@ -8,11 +8,11 @@ package app.season;
 
 public final class SkiDayScreenInvoker implements D3.e_2 {
     public final int kind;
-    public final DayListState state;
+    public final SkiJournal state;
     public final D3.c_2 callback;
     public final int changed;
 
-    public SkiDayScreenInvoker(DayListState state, D3.c_2 callback, int changed, int kind) {
+    public SkiDayScreenInvoker(SkiJournal state, D3.c_2 callback, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

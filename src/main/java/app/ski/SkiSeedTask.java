@@ -25,7 +25,7 @@ import V.Y_2;
 import app.season.DataStore;
 import app.season.EquipmentType;
 import app.season.SeasonScreens;
-import app.season.ServiceType;
+import app.season.Procedure;
 import app.season.SkiDay;
 import app.season.SnowCondition;
 import app.settings.BackupConfig;
@@ -255,7 +255,7 @@ public final class SkiSeedTask implements D3.a_2 {
                                 SnowCondition.MOKRY, skisId, 18900, null, 3, "Wiosenny firn po 12:00", 256);
                         Iterator iterator = r3.l_2.i0(pastDays).iterator();
                         while (iterator.hasNext()) {
-                            store.addDay((SkiDay) iterator.next());
+                            store.saveDay((SkiDay) iterator.next());
                         }
                         // Unlike the past days, which use DataStore.formatDate, the two recent
                         // dates come from o0.w_2.n and o0.w_2.w applied to today, converted with
@@ -271,10 +271,10 @@ public final class SkiSeedTask implements D3.a_2 {
                                 skisId, 26900, null, 5, null, 1280);
                         Iterator recentIterator = r3.l_2.i0(recentDays).iterator();
                         while (recentIterator.hasNext()) {
-                            store.addDay((SkiDay) recentIterator.next());
+                            store.saveDay((SkiDay) recentIterator.next());
                         }
                         String sharpeningDate = DataStore.formatDate(year, 1, 31);
-                        ServiceType sharpening = ServiceType.OSTRZENIE;
+                        Procedure sharpening = Procedure.OSTRZENIE;
                         String sharpeningId = M3.h.p0("") ? e4.l_2.J() : "";
                         // Service entries go straight to db under serwis, with k set to 9000 for
                         // the sharpening and 0 for both waxings. The sharpening and the second
@@ -284,7 +284,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         E3.j_2.d(sharpeningEntry, "put(...)");
                         db.v("serwis", sharpeningId, sharpeningEntry);
                         String waxingDate = DataStore.formatDate(lastYear, 12, 20);
-                        ServiceType waxing = ServiceType.SMAROWANIE;
+                        Procedure waxing = Procedure.SMAROWANIE;
                         String waxingId = M3.h.p0("") ? e4.l_2.J() : "";
                         JSONObject waxingEntry = new JSONObject().put("s", skisId).put("d", waxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Samodzielnie, smar uniwersalny");
@@ -327,7 +327,7 @@ public final class SkiSeedTask implements D3.a_2 {
                 default:
                     {
                         int marker = SeasonScreens.initToken;
-                        ((Y_2) this.value).setValue((ServiceType) this.target);
+                        ((Y_2) this.value).setValue((Procedure) this.target);
                         return q3.l_2.a;
                     }
             }

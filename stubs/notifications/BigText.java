@@ -1,0 +1,6 @@
+/* Stand-in for NotificationCompat.BigTextStyle: the long text of a notification. */
+package notifications;
+
+public final class BigText {
+    public CharSequence text;
+}

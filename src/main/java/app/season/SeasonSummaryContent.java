@@ -17,6 +17,8 @@ import S.P3_2;
 import V.Q0_2;
 import V.i0_2;
 
+import android.content.Context;
+
 import util.Texts;
 
 import com.google.android.gms.internal.ads.E6;
@@ -41,10 +43,21 @@ public final class SeasonSummaryContent implements D3.f_2 {
         this.days = arrayList;
     }
 
+    public Context context;
+    public SkiJournal journal;
+
+    /** A season's card on SummaryScreen (kind 2): the summary and its PDF export. */
+    public SeasonSummaryContent(Season season, int year, Context context, SkiJournal journal) {
+        this(season, new ArrayList(), 2);
+        this.context = context;
+        this.journal = journal;
+    }
+
     @Override
     public final Object c(Object item, Object composerObject, Object flagsObject) {
         switch (this.kind) {
-            case 0: {
+            case 0:
+            case 2: {
                 A.B_2 columnScope = (A.B_2) item;
                 V.p_2 composer = (V.p_2) composerObject;
                 int flags = ((Number) flagsObject).intValue();
@@ -112,6 +125,9 @@ public final class SeasonSummaryContent implements D3.f_2 {
                         // The Polish text includes the days since the last service and the
                         // recommended interval. The English text only says the procedure is due.
                         Components.Notice(icon, Texts.localized(L1.a_2.f(new StringBuilder().append(str).append(": ").append(procedureName).append(" — ").append(since).append(" na śniegu od ostatniego (zalecane co ok. "), procedure.interval, ")"), equipment.name + ": " + procedure.label + " due"), Components.warningColor, composer, 384);
+                    }
+                    if (this.kind == 2) {
+                        S.S2_2.b(new SeasonPdfExporter(context, summary.season, journal), null, false, null, null, null, null, null, null, TextLabel.of(-1250355106, "Eksport PDF", "Export PDF"), composer, 0, 508);
                     }
                 } else {
                     composer.N();

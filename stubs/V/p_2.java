@@ -59,6 +59,8 @@ public final class p_2 extends ui.Renderer {
         String path;
         Map<Integer, Integer> counter;
         int flags;
+        /** The path of the group's own content. */
+        String own;
     }
 
     /** Composes {@code content} into {@code root} and keeps it up to date. */
@@ -145,6 +147,7 @@ public final class p_2 extends ui.Renderer {
             readers.clear();
             visited.clear();
         } else {
+            visited.clear();
             group.parent.removeViews(group.start, Math.min(group.count, group.parent.getChildCount() - group.start));
             for (Set<Group> set : readers.values()) {
                 set.remove(group);
@@ -169,6 +172,8 @@ public final class p_2 extends ui.Renderer {
         restarts.clear();
         if (full) {
             slots.keySet().retainAll(visited);
+        } else if (group.own != null) {
+            slots.keySet().removeIf(path -> path.startsWith(group.own + "/") && !visited.contains(path));
         }
     }
 
@@ -289,6 +294,7 @@ public final class p_2 extends ui.Renderer {
         group.count = group.parent.getChildCount();
         restarts.add(group);
         S(key);
+        group.own = paths.get(paths.size() - 1);
     }
 
     /** Ends the restart group and keeps the lambda that composes it again. */

@@ -43,7 +43,7 @@ public final class Launcher {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "pl-rPL")
+    @Config(qualifiers = "pl-rPL", shadows = ShadowPdfDocument.class)
     public static final class Device {
         private ActivityController<MainActivity> controller;
 
@@ -178,10 +178,13 @@ public final class Launcher {
             } else if (view instanceof TextView) {
                 out.append(indent).append(((TextView) view).getText()).append("\n");
             } else if (view instanceof ViewGroup) {
-                boolean card = view.hasOnClickListeners();
-                String inner = card ? indent + "▸ " : indent;
+                StringBuilder inner = new StringBuilder();
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    print(((ViewGroup) view).getChildAt(i), out, card && i > 0 ? indent + "  " : inner);
+                    print(((ViewGroup) view).getChildAt(i), inner, "");
+                }
+                String[] lines = inner.toString().split("\n");
+                for (int i = 0; i < lines.length && inner.length() > 0; i++) {
+                    out.append(indent).append(view.hasOnClickListeners() ? (i == 0 ? "▸ " : "  ") : "").append(lines[i]).append("\n");
                 }
             }
         }

@@ -127,6 +127,16 @@ public final class SeasonSummaryContent implements D3.f_2 {
                         Components.Notice(icon, Texts.localized(L1.a_2.f(new StringBuilder().append(str).append(": ").append(procedureName).append(" — ").append(since).append(" na śniegu od ostatniego (zalecane co ok. "), procedure.interval, ")"), equipment.name + ": " + procedure.label + " due"), Components.warningColor, composer, 384);
                     }
                     if (this.kind == 2) {
+                        StringBuilder resorts = new StringBuilder();
+                        for (Object resort : summary.resorts) {
+                            resorts.append(resorts.length() > 0 ? ", " : "").append(ItemFormatter.labelFormat.e(resort));
+                        }
+                        StringBuilder snow = new StringBuilder();
+                        for (Object condition : summary.conditions) {
+                            snow.append(snow.length() > 0 ? ", " : "").append(ItemFormatter.detailFormat.e(condition));
+                        }
+                        H3_2.b(resorts.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        H3_2.b(snow.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         S.S2_2.b(new SeasonPdfExporter(context, summary.season, journal), null, false, null, null, null, null, null, null, TextLabel.of(-1250355106, "Eksport PDF", "Export PDF"), composer, 0, 508);
                     }
                 } else {

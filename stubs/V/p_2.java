@@ -48,14 +48,14 @@ public final class p_2 extends ui.Renderer {
     private final Set<Group> invalid = new LinkedHashSet<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Group rootGroup;
+    /** The column of the group being recomposed, for its restart group to take again. */
+    private LinearLayout reuse;
     private boolean scheduled;
 
     /** One restart group: its lambda, where its views stand, and its position. */
     private static final class Group {
         D3.e_2 lambda;
         ViewGroup parent;
-        int start;
-        int count;
         String path;
         Map<Integer, Integer> counter;
         int flags;
@@ -142,13 +142,13 @@ public final class p_2 extends ui.Renderer {
 
     private void recompose(Group group) {
         boolean full = group == rootGroup;
+        visited.clear();
         if (full) {
             root.removeAllViews();
             readers.clear();
-            visited.clear();
         } else {
-            visited.clear();
-            group.parent.removeViews(group.start, Math.min(group.count, group.parent.getChildCount() - group.start));
+            group.parent.removeAllViews();
+            reuse = (LinearLayout) group.parent;
             for (Set<Group> set : readers.values()) {
                 set.remove(group);
             }
@@ -164,11 +164,10 @@ public final class p_2 extends ui.Renderer {
         counters.add(full ? new HashMap<>() : new HashMap<>(group.counter));
         slotIndex.add(new int[1]);
         parents.add(group.parent);
-        insertAt.add(group.start);
+        insertAt.add(0);
         restarts.add(group);
-        int before = group.parent.getChildCount();
         group.lambda.d(this, Integer.valueOf(group.flags));
-        group.count = group.parent.getChildCount() - before;
+        reuse = null;
         restarts.clear();
         if (full) {
             slots.keySet().retainAll(visited);
@@ -285,16 +284,24 @@ public final class p_2 extends ui.Renderer {
 
     // ---- restart groups ----
 
+    /** Starts a restart group: its views stand in a column of their own, which a recomposition refills. */
     public void startRestartGroup(int key) {
         Group group = new Group();
-        group.parent = parents.get(parents.size() - 1);
-        group.start = insertAt.get(insertAt.size() - 1);
         group.path = paths.get(paths.size() - 1);
         group.counter = new HashMap<>(counters.get(counters.size() - 1));
-        group.count = group.parent.getChildCount();
+        LinearLayout wrapper = reuse;
+        reuse = null;
+        if (wrapper == null) {
+            wrapper = new LinearLayout(context);
+            wrapper.setOrientation(LinearLayout.VERTICAL);
+            add(wrapper);
+        }
+        group.parent = wrapper;
         restarts.add(group);
         S(key);
         group.own = paths.get(paths.size() - 1);
+        parents.add(wrapper);
+        insertAt.add(0);
     }
 
     /** Ends the restart group and keeps the lambda that composes it again. */
@@ -302,7 +309,8 @@ public final class p_2 extends ui.Renderer {
         Group group = restarts.remove(restarts.size() - 1);
         group.lambda = lambda;
         group.flags = flags;
-        group.count = group.parent.getChildCount() - group.count;
+        parents.remove(parents.size() - 1);
+        insertAt.remove(insertAt.size() - 1);
         p(false);
     }
 

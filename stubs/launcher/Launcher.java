@@ -49,6 +49,8 @@ public final class Launcher {
 
         @Test
         public void run() {
+            // The user allows notifications when the system asks.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             start();
             print("start");
             String steps = System.getProperty("narciarz.steps", "");

@@ -202,16 +202,13 @@ public final class SeasonScreens {
         composer.startRestartGroup(1795237094);
         Context context = composer.context;
         DataStore store = config.store;
-        Handler language = tag -> {
+        Handler language = label -> {
+            String tag = "English".equals(label) ? "en" : "pl";
             new SkiSeedTask(config.viewModel, 0, tag).a();
             config.viewModel.language.setValue(tag);
             return q3.l_2.a;
         };
-        text(Texts.localized("Język", "Language"), composer);
-        row(composer);
-        Screens.actionButton("Polski", language, "pl", h0.l_2.a, composer, 0, 0);
-        Screens.actionButton("English", language, "en", h0.l_2.a, composer, 0, 0);
-        composer.p(true);
+        Screens.actionRow(Texts.localized("Język: polski", "Language: English"), language, Texts.localized("English", "Polski"), h0.l_2.a, composer, 0, 0);
         Y_2 remind = (Y_2) composer.remember(1, () -> new Y_2(store.prefs.getBoolean("przypominaj", true)));
         e.f_2 permission = (e.f_2) composer.remember(2, () -> new e.f_2(2, context, granted -> q3.l_2.a));
         S.Inputs.toggle(Texts.localized("Przypomnienia o serwisie (piątki)", "Service reminders (Fridays)"), (Boolean) remind.getValue(), new SkiDayListContent(store, context, permission, remind, 1), composer);

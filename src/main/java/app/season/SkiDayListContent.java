@@ -2,7 +2,7 @@
  * One callback class with two behaviours chosen by kind. Kind 0 fills a lazy column: a summary
  * card, an empty-state item when there are no days, then the days grouped by season, each group
  * with a keyed header and its rows. Any other kind handles the reminder toggle: it updates the
- * state, saves "przypominaj" in prefs and calls ReminderHelper.reschedule. On API 33 or later,
+ * state, saves "przypominaj" in prefs and calls ReminderHelper.scheduleReminder. On API 33 or later,
  * when the toggle is switched on, it also requests the notification permission. The four Object
  * fields are cast differently per kind, so callers must pass the matching types.
  */

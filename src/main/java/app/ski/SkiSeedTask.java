@@ -232,7 +232,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         int lastYear = year - 1;
                         // The nine past days use two SkiDay constructors: one with a leading empty
                         // string and no trailing int, the other with a trailing int such as 1024,
-                        // 256 or 1280. The days are added one at a time through store.addDay, in
+                        // 256 or 1280. The days are added one at a time through store.saveDay, in
                         // array order.
                         SkiDay[] pastDays = new SkiDay[9];
                         pastDays[0] = new SkiDay(DataStore.formatDate(lastYear, 12, 27), "Szczyrk", 14, 300,

@@ -1,7 +1,7 @@
 /*
  * The device's part, and no more: starts MainActivity under Robolectric, prints what the screen
  * shows, and takes steps given as arguments, printing the screen after each:
- *   press:Label        presses the button (or the list card) whose text is, or starts with, Label
+ *   press:Label        presses the button whose text is, or starts with, Label, or the list card that shows it
  *   type:Label=text    types text into the field labelled Label
  *   toggle:Label       toggles the switch or chip labelled Label
  *   restart            closes the app and starts it again, keeping its files
@@ -143,7 +143,7 @@ public final class Launcher {
 
         private View card(View view, String label) {
             if (view instanceof ViewGroup) {
-                if (view.hasOnClickListeners() && search(view, label, TextView.class, false) != null) {
+                if (view.hasOnClickListeners() && shows(view, label)) {
                     return view;
                 }
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -154,6 +154,18 @@ public final class Launcher {
                 }
             }
             return null;
+        }
+
+        private static boolean shows(View view, String text) {
+            if (view instanceof TextView) {
+                return String.valueOf(((TextView) view).getText()).contains(text);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         private void print(String title) {

@@ -57,10 +57,11 @@ public class SummaryTest extends ScreenTest {
         press("Dane przykładowe");
         press("Tak");
         press("Podsumowanie");
+        int season = util.Texts.seasonOf(java.time.LocalDate.now());
         String screen = screen();
-        assertTrue(screen, screen.contains("Sezon 2025/26\n9 dni\n  na stoku · 148 zjazdów\nKoszty 2541,00 zł · średnio 282,33 zł na dzień\n"
+        assertTrue(screen, screen.contains("Sezon " + util.Texts.seasonLabel(season - 1) + "\n9 dni\n  na stoku · 148 zjazdów\nKoszty 2541,00 zł · średnio 282,33 zł na dzień\n"
                 + "Val di Sole (Włochy) (5), Szczyrk (2), Białka Tatrzańska (2)\n▤ ubity 3, ≈ mokry 2"));
-        assertTrue(screen.indexOf("Sezon 2026/27") < screen.indexOf("Sezon 2025/26"));
+        assertTrue(screen.indexOf("Sezon " + util.Texts.seasonLabel(season)) < screen.indexOf("Sezon " + util.Texts.seasonLabel(season - 1)));
         press("Eksport PDF");
         Intent chooser = Shadows.shadowOf(app()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -69,7 +70,7 @@ public class SummaryTest extends ScreenTest {
         assertEquals("pl.amkbit.narciarz.amkbit.pliki", uri.getAuthority());
         File pdf = new File(app().getCacheDir(), uri.getPath().substring("/cache/".length()));
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.getName(), pdf.getName().startsWith("sezon-2026-27-"));
+        assertTrue(pdf.getName(), pdf.getName().startsWith("sezon-" + util.Texts.seasonLabel(season).replace('/', '-') + "-"));
         assertTrue(text.startsWith("%PDF-1.4") && text.contains("/Count 1") && text.contains("(Szczyrk)"));
     }
 }

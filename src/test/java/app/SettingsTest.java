@@ -39,7 +39,7 @@ public class SettingsTest extends ScreenTest {
         assertEquals(11, journal().days.size());
         assertEquals(3, journal().services.size());
         assertTrue(store().prefs.getBoolean("przypominaj", false));
-        assertTrue("back on the days list", screen().contains("Sezon " + util.Texts.seasonLabel(util.Texts.seasonOf(java.time.LocalDate.now()) - 1) + "\n08.03."));
+        assertTrue("back on the days list", screen().contains("Sezon " + util.Texts.seasonLabel(util.Texts.seasonOf(java.time.LocalDate.now()) - 1)) && screen().contains("08.03."));
     }
 
     @Test

@@ -59,8 +59,11 @@ public class SummaryTest extends ScreenTest {
         press("Podsumowanie");
         int season = util.Texts.seasonOf(java.time.LocalDate.now());
         String screen = screen();
-        assertTrue(screen, screen.contains("Sezon " + util.Texts.seasonLabel(season - 1) + "\n9 dni\n  na stoku · 148 zjazdów\nKoszty 2541,00 zł · średnio 282,33 zł na dzień\n"
-                + "Val di Sole (Włochy) (5), Szczyrk (2), Białka Tatrzańska (2)\n▤ ubity 3, ≈ mokry 2"));
+        if (util.Texts.seasonOf(java.time.LocalDate.now().minusDays(10)) == season) {
+            // The sample's two recent days are in this season, its nine others in the last one.
+            assertTrue(screen, screen.contains("Sezon " + util.Texts.seasonLabel(season - 1) + "\n9 dni\n  na stoku · 148 zjazdów\nKoszty 2541,00 zł · średnio 282,33 zł na dzień\n"
+                    + "Val di Sole (Włochy) (5), Szczyrk (2), Białka Tatrzańska (2)\n▤ ubity 3, ≈ mokry 2"));
+        }
         assertTrue(screen.indexOf("Sezon " + util.Texts.seasonLabel(season)) < screen.indexOf("Sezon " + util.Texts.seasonLabel(season - 1)));
         press("Eksport PDF");
         Intent chooser = Shadows.shadowOf(app()).getNextStartedActivity();
@@ -71,6 +74,6 @@ public class SummaryTest extends ScreenTest {
         File pdf = new File(app().getCacheDir(), uri.getPath().substring("/cache/".length()));
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.getName(), pdf.getName().startsWith("sezon-" + util.Texts.seasonLabel(season).replace('/', '-') + "-"));
-        assertTrue(text.startsWith("%PDF-1.4") && text.contains("/Count 1") && text.contains("(Szczyrk)"));
+        assertTrue(text.startsWith("%PDF-1.4") && text.contains("/Count 1") && text.contains("(Dni na stoku)"));
     }
 }

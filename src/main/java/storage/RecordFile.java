@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.season.Record;
@@ -31,11 +32,7 @@ public final class RecordFile extends y2.o_2 {
         Map loaded = new LinkedHashMap();
         try {
             if (file.exists()) {
-                JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-                for (int i = 0; i < array.length(); i++) {
-                    Record record = RecordParser.parse(array.getJSONObject(i));
-                    loaded.put(record.uuid, record);
-                }
+                loaded = parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read " + file, e);
@@ -44,21 +41,47 @@ public final class RecordFile extends y2.o_2 {
         this.recordsView = records;
     }
 
+    /** The records of a file's text (a JSON array, as toJson writes it), by uuid. */
+    public static Map parse(String text) throws JSONException {
+        JSONArray array = new JSONArray(text);
+        Map records = new LinkedHashMap();
+        for (int i = 0; i < array.length(); i++) {
+            Record record = RecordParser.parse(array.getJSONObject(i));
+            records.put(record.uuid, record);
+        }
+        return records;
+    }
+
+    /** The records as a file's text. */
+    public static String toJson(Map records) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (Object record : records.values()) {
+            array.put(((Record) record).toJson());
+        }
+        return array.toString();
+    }
+
     /** Writes the whole map to the file. */
     public final void save(Map map) {
         try {
-            JSONArray array = new JSONArray();
-            for (Object record : map.values()) {
-                array.put(((Record) record).toJson());
-            }
             file.getParentFile().mkdirs();
             File temp = new File(file.getPath() + ".tmp");
-            Files.write(temp.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(temp.toPath(), toJson(map).getBytes(StandardCharsets.UTF_8));
             if (!temp.renameTo(file)) {
                 throw new IllegalStateException("Cannot write " + file);
             }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot write " + file, e);
+        }
+    }
+
+    /** Puts records as they are (as a restore does), saves and publishes the map. */
+    public final void putAll(Map restored) {
+        synchronized (lock) {
+            Map copy = new LinkedHashMap((Map) records.getValue());
+            copy.putAll(restored);
+            save(copy);
+            records.updateState(null, copy);
         }
     }
 

@@ -17,7 +17,7 @@ public final class Screens {
         composer.l(F0.j_2.b);
         V.d_2.S(F0.j_2.f, composer, A.p0_2.b(A.m_2.a, h0.b_2.w, composer, 0));
         S.H3_2.b(count > 0 ? title + " (" + count + ")" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        S.S2_2.i(() -> target.e(label), null, false, null, null, null, null, null, null, new d0.a_2(0, new TextLabel(label, label), false), composer, 0, 508);
+        S.S2_2.i(() -> target.e(label), null, false, null, null, null, null, null, null, TextLabel.of(0, label, label), composer, 0, 508);
         composer.p(true);
         composer.endRestartGroup(new DeferredAction(title, target, label, style, flags, count, 0), flags);
     }
@@ -27,7 +27,7 @@ public final class Screens {
         V.p_2 composer = (V.p_2) renderer;
         composer.startRestartGroup(-1270283208);
         String text = count > 0 ? title + " (" + count + ")" : title;
-        S.S2_2.b(() -> target.e(label), null, false, null, null, null, null, null, null, new d0.a_2(0, new TextLabel(text, text), false), composer, 0, 508);
+        S.S2_2.b(() -> target.e(label), null, false, null, null, null, null, null, null, TextLabel.of(0, text, text), composer, 0, 508);
         composer.endRestartGroup(new DeferredAction(title, target, label, style, flags, count, 1), flags);
     }
 

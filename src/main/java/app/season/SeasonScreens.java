@@ -14,7 +14,6 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import V.Y_2;
@@ -214,11 +213,7 @@ public final class SeasonScreens {
         S.Inputs.toggle(Texts.localized("Przypomnienia o serwisie (piątki)", "Service reminders (Fridays)"), (Boolean) remind.getValue(), new SkiDayListContent(store, context, permission, remind, 1), composer);
         e.f_2 create = (e.f_2) composer.remember(3, () -> new e.f_2(0, context, uri -> {
             try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri)) {
-                JSONArray array = new JSONArray();
-                for (Object record : ((Map) store.fileStore.recordsView.getValue()).values()) {
-                    array.put(((Record) record).toJson());
-                }
-                out.write(array.toString().getBytes(StandardCharsets.UTF_8));
+                out.write(storage.RecordFile.toJson((Map) store.fileStore.recordsView.getValue()).getBytes(StandardCharsets.UTF_8));
                 config.dialog.setValue(DialogMode.GOTOWE);
             } catch (Exception e) {
                 config.dialog.setValue(DialogMode.BLAD);

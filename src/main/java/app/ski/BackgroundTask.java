@@ -6,13 +6,7 @@ package app.ski;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import org.json.JSONArray;
-
-import app.season.Record;
-import app.season.RecordParser;
 import storage.RecordFile;
 
 public final class BackgroundTask implements D3.e_2 {
@@ -28,19 +22,7 @@ public final class BackgroundTask implements D3.e_2 {
     public final Object d(Object scope, Object ignored) {
         source.dialog.setValue(DialogMode.PRACUJE);
         try (InputStream in = source.context.getContentResolver().openInputStream(source.uri)) {
-            JSONArray array = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            Map restored = new LinkedHashMap();
-            for (int i = 0; i < array.length(); i++) {
-                Record record = RecordParser.parse(array.getJSONObject(i));
-                restored.put(record.uuid, record);
-            }
-            RecordFile file = source.store.fileStore;
-            synchronized (file.lock) {
-                Map map = new LinkedHashMap((Map) file.records.getValue());
-                map.putAll(restored);
-                file.save(map);
-                file.records.updateState(null, map);
-            }
+            source.store.fileStore.putAll(RecordFile.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
             source.dialog.setValue(DialogMode.GOTOWE);
         } catch (Exception e) {
             source.dialog.setValue(DialogMode.BLAD);

@@ -54,7 +54,7 @@ public class JournalTest extends ScreenTest {
     public void dayFormSavesWhatItParsesAndBadNumbersBecomeZero() {
         start(true);
         press("+ Dzień");
-        type("Data", "2026-12-20");
+        type("Data", "2026-12-20 ");
         type("Ośrodek", " Szczyrk ");
         type("Zjazdy", "1x2");
         type("Czas", "4:75");
@@ -64,6 +64,7 @@ public class JournalTest extends ScreenTest {
         type("Notatka", "Mróz");
         press("Zapisz");
         SkiDay day = (SkiDay) journal().days.get(0);
+        assertEquals("2026-12-20", day.date);
         assertEquals("Szczyrk", day.resort);
         assertEquals(0, day.runCount);
         assertEquals(4 * 60 + 59, day.durationMinutes);

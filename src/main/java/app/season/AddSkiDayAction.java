@@ -49,7 +49,7 @@ public final class AddSkiDayAction implements D3.a_2 {
     public final Object a() {
         // The fallback ticket value when parseAmount yields null.
         int i = 0;
-        String date = (String) this.dateState.getValue();
+        String date = M3.h.C0((String) this.dateState.getValue()).toString();
         String string = M3.h.C0((String) this.resortState.getValue()).toString();
         Integer runs = M3.o_2.f0((String) this.runsState.getValue());
         int intValue = runs != null ? runs.intValue() : 0;

@@ -76,4 +76,20 @@ public class SummaryTest extends ScreenTest {
         assertTrue(pdf.getName(), pdf.getName().startsWith("sezon-" + util.Texts.seasonLabel(season).replace('/', '-') + "-"));
         assertTrue(text.startsWith("%PDF-1.4") && text.contains("/Count 1") && text.contains("(Dni na stoku)"));
     }
+
+    @Test
+    public void longSeasonPdfKeepsEveryDayAcrossPages() throws Exception {
+        java.util.List days = new java.util.ArrayList();
+        for (int i = 0; i < 90; i++) {
+            days.add(day(java.time.LocalDate.of(2026, 12, 1).plusDays(i).toString(), "Szczyrk", 5, 100, null, 100));
+        }
+        start(true);
+        new app.season.SeasonPdfExporter(app(), 2026, new SkiJournal(days, Collections.emptyList(), Collections.emptyList())).a();
+        File[] files = new File(app().getCacheDir(), "eksport").listFiles();
+        String text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text.contains("/Count 2"));
+        for (Object day : days) {
+            assertTrue(text.contains("(" + util.Texts.formatDate(((SkiDay) day).date) + ")"));
+        }
+    }
 }

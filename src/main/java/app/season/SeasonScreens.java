@@ -212,6 +212,9 @@ public final class SeasonScreens {
         e.f_2 permission = (e.f_2) composer.remember(2, () -> new e.f_2(2, context, granted -> q3.l_2.a));
         S.Inputs.toggle(Texts.localized("Przypomnienia o serwisie (piątki)", "Service reminders (Fridays)"), (Boolean) remind.getValue(), new SkiDayListContent(store, context, permission, remind, 1), composer);
         e.f_2 create = (e.f_2) composer.remember(3, () -> new e.f_2(0, context, uri -> {
+            if (uri == null) {
+                return q3.l_2.a;
+            }
             try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri)) {
                 out.write(storage.RecordFile.toJson((Map) store.fileStore.recordsView.getValue()).getBytes(StandardCharsets.UTF_8));
                 config.dialog.setValue(DialogMode.GOTOWE);

@@ -83,7 +83,6 @@ public class SummaryTest extends ScreenTest {
         for (int i = 0; i < 90; i++) {
             days.add(day(java.time.LocalDate.of(2026, 12, 1).plusDays(i).toString(), "Szczyrk", 5, 100, null, 100));
         }
-        start(true);
         new app.season.SeasonPdfExporter(app(), 2026, new SkiJournal(days, Collections.emptyList(), Collections.emptyList())).a();
         File[] files = new File(app().getCacheDir(), "eksport").listFiles();
         String text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1);

@@ -4,6 +4,8 @@
  */
 package V;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class Y_2 {
     private volatile Object value;
 
@@ -17,7 +19,7 @@ public class Y_2 {
     }
 
     public void setValue(Object value) {
-        if (!E3.j_2.a(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             p_2.changed(this);
         }

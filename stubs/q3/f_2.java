@@ -1,6 +1,8 @@
 /* Stand-in for kotlin.Pair (minified name): l is the first value, m the second. */
 package q3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class f_2 {
     public final Object l;
     public final Object m;
@@ -12,7 +14,7 @@ public class f_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof f_2 && E3.j_2.a(l, ((f_2) o).l) && E3.j_2.a(m, ((f_2) o).m);
+        return o instanceof f_2 && Intrinsics.areEqual(l, ((f_2) o).l) && Intrinsics.areEqual(m, ((f_2) o).m);
     }
 
     @Override

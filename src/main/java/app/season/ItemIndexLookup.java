@@ -9,7 +9,9 @@ import app.common.KeySelector;
 
 import java.util.List;
 
-public final class ItemIndexLookup extends E3.k implements D3.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemIndexLookup extends Lambda implements D3.c_2 {
     public final int kind;
     public final List items;
 

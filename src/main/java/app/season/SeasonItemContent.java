@@ -26,11 +26,14 @@ import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument callback: f receives the item object, the index, the composer and the changed
  * flags, and every branch returns q3.l_2.a.
  */
-public final class SeasonItemContent extends E3.k implements D3.g_2 {
+public final class SeasonItemContent extends Lambda implements D3.g_2 {
     /**
      * Selects the branch in f: 0, 1 and 2 come from the first constructor, and any other value,
      * such as the 3 set by the second constructor, renders season summaries.
@@ -204,7 +207,7 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                     F0.h setKeyHash = F0.j_2.g;
                     // The key hash is written through E6.p only when composer.O holds or the
                     // stored value differs from rowKeyHash.
-                    if (composer.O || !E3.j_2.a(composer.I(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                         E6.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     F0.h setModifier = F0.j_2.d;
@@ -225,7 +228,7 @@ public final class SeasonItemContent extends E3.k implements D3.g_2 {
                     }
                     V.d_2.S(setPolicy, composer, columnPolicy);
                     V.d_2.S(setLocals, composer, columnLocals);
-                    if (composer.O || !E3.j_2.a(composer.I(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                         E6.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     V.d_2.S(setModifier, composer, columnMaterialized);

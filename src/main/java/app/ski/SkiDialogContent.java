@@ -13,6 +13,7 @@ import V.Y_2;
 import V.l_2;
 import V.p_2;
 import app.season.SeasonLabels;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SkiDialogContent implements D3.e_2 {
     public final int kind;
@@ -63,14 +64,14 @@ public final class SkiDialogContent implements D3.e_2 {
                         composer.N();
                     } else {
                         // DialogMode ordinals 0, 1 and 2 each select one string resource, and any
-                        // other ordinal throws D1.m_2, so a new DialogMode constant needs its own
-                        // branch here.
+                        // other ordinal throws NoWhenBranchMatchedException, so a new DialogMode
+                        // constant needs its own branch here.
                         int ordinal = ((DialogMode) state.getValue()).ordinal();
                         int textRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new D1.m_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 textRes = 2131558551;
                             } else {

@@ -19,6 +19,8 @@ import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds everything d reads. items feeds both the pages and the dot loop, so the number of dots
  * always equals items.size() at the moment d runs.
@@ -70,7 +72,7 @@ public final class SkiScreenContent implements D3.e_2 {
             // The key hash is passed to E6.p only for a newly created node (O set) or when the
             // value read through I() differs from columnKeyHash. Both rows below repeat this test
             // with their own hash read from P.
-            if (composer.O || !E3.j_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 E6.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -91,7 +93,7 @@ public final class SkiScreenContent implements D3.e_2 {
             }
             V.d_2.S(setMeasurePolicy, composer, topRowPolicy);
             V.d_2.S(setLocals, composer, topRowLocals);
-            if (composer.O || !E3.j_2.a(composer.I(), topRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), topRowKeyHash)) {
                 E6.p(topRowKeyHash, composer, topRowKeyHash, setKeyHash);
             }
             V.d_2.S(setModifier, composer, topRowMaterialized);
@@ -130,7 +132,7 @@ public final class SkiScreenContent implements D3.e_2 {
             }
             V.d_2.S(setMeasurePolicy, composer, dotsRowPolicy);
             V.d_2.S(setLocals, composer, dotsRowLocals);
-            if (composer.O || !E3.j_2.a(composer.I(), dotsRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), dotsRowKeyHash)) {
                 E6.p(dotsRowKeyHash, composer, dotsRowKeyHash, setKeyHash);
             }
             V.d_2.S(setModifier, composer, dotsRowMaterialized);

@@ -21,6 +21,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import V.Y_2;
 import app.season.DataStore;
 import app.season.EquipmentType;
@@ -67,7 +69,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         SettingsViewModel settings = (SettingsViewModel) this.target;
                         String tag = (String) this.value;
                         settings.getClass();
-                        E3.j_2.e(tag, "v");
+                        Intrinsics.checkNotNullParameter(tag, "v");
                         n1.j_2 locales;
                         if (tag.length() == 0) {
                             locales = n1.j_2.b;
@@ -98,7 +100,7 @@ public final class SkiSeedTask implements D3.a_2 {
                     {
                         long currentTimeMillis = System.currentTimeMillis();
                         BackupConfig config = (BackupConfig) this.value;
-                        E3.j_2.e(config, "konf");
+                        Intrinsics.checkNotNullParameter(config, "konf");
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the stamp's digits and layout independent of the
                         // device locale. HH is the 24-hour field, so a config named dom saved at
@@ -144,7 +146,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         LocalDate today = LocalDate.now();
                         DataStore store = (DataStore) this.target;
                         store.getClass();
-                        E3.j_2.e(today, "dzis");
+                        Intrinsics.checkNotNullParameter(today, "dzis");
                         // Every seeded date is relative to year: skis and boots start in month 12
                         // of year - 2, the board in month 1 of year - 3, past days run from month
                         // 12 of year - 1 to month 3 of year, and services fall in month 12 of year
@@ -171,7 +173,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         } else {
                             skisNote = null;
                         }
-                        E3.j_2.e(skisNote, "notatka");
+                        Intrinsics.checkNotNullParameter(skisNote, "notatka");
                         String skisId;
                         if (M3.h.p0("")) {
                             skisId = e4.l_2.J();
@@ -180,7 +182,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         }
                         JSONObject skis = new JSONObject().put("n", "Slalomki 165 cm").put("r", skisType.name())
                                 .put("l", skisLength).put("od", skisSince).put("w", false).put("t", skisNote);
-                        E3.j_2.d(skis, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(skis, "put(...)");
                         y2.o_2 db = store.db;
                         // skisId stays in a local and is reused as the equipment of every seeded
                         // day except the single board day, and as the s field of all three service
@@ -206,7 +208,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         } else {
                             boardNote = null;
                         }
-                        E3.j_2.e(boardNote, "notatka");
+                        Intrinsics.checkNotNullParameter(boardNote, "notatka");
                         String boardId;
                         if (M3.h.p0("")) {
                             boardId = e4.l_2.J();
@@ -215,7 +217,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         }
                         JSONObject board = new JSONObject().put("n", "Deska all-mountain").put("r", boardKind.name())
                                 .put("l", boardLength).put("od", boardSince).put("w", false).put("t", boardNote);
-                        E3.j_2.d(board, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(board, "put(...)");
                         db.v("sprzet", boardId, board);
                         EquipmentType bootsType = EquipmentType.BUTY;
                         String bootsDate = DataStore.formatDate(twoYearsAgo, 12, 1);
@@ -227,7 +229,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         String bootsId = M3.h.p0("") ? e4.l_2.J() : "";
                         JSONObject boots = new JSONObject().put("n", "Buty narciarskie flex 100").put("r", bootsKind.name())
                                 .put("l", 0).put("od", bootsSince).put("w", false).put("t", bootsNote);
-                        E3.j_2.d(boots, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(boots, "put(...)");
                         db.v("sprzet", bootsId, boots);
                         int lastYear = year - 1;
                         // The nine past days use two SkiDay constructors: one with a leading empty
@@ -261,12 +263,12 @@ public final class SkiSeedTask implements D3.a_2 {
                         // dates come from o0.w_2.n and o0.w_2.w applied to today, converted with
                         // toString.
                         String firstRecentDate = o0.w_2.n(today).toString();
-                        E3.j_2.d(firstRecentDate, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstRecentDate, "toString(...)");
                         SkiDay[] recentDays = new SkiDay[2];
                         recentDays[0] = new SkiDay("", firstRecentDate, "Szczyrk", 12, 240, SnowCondition.SZTUCZNY, skisId,
                                 22900, "Rodzina", 4, "Otwarcie sezonu");
                         String secondRecentDate = o0.w_2.w(today).toString();
-                        E3.j_2.d(secondRecentDate, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(secondRecentDate, "toString(...)");
                         recentDays[1] = new SkiDay(secondRecentDate, "Białka Tatrzańska", 16, 330, SnowCondition.UBITY,
                                 skisId, 26900, null, 5, null, 1280);
                         Iterator recentIterator = r3.l_2.i0(recentDays).iterator();
@@ -281,20 +283,20 @@ public final class SkiSeedTask implements D3.a_2 {
                         // waxing share month 1, day 31 of year.
                         JSONObject sharpeningEntry = new JSONObject().put("s", skisId).put("d", sharpeningDate)
                                 .put("z", sharpening.name()).put("k", 9000).put("n", "Serwis przed feriami");
-                        E3.j_2.d(sharpeningEntry, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharpeningEntry, "put(...)");
                         db.v("serwis", sharpeningId, sharpeningEntry);
                         String waxingDate = DataStore.formatDate(lastYear, 12, 20);
                         Procedure waxing = Procedure.SMAROWANIE;
                         String waxingId = M3.h.p0("") ? e4.l_2.J() : "";
                         JSONObject waxingEntry = new JSONObject().put("s", skisId).put("d", waxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Samodzielnie, smar uniwersalny");
-                        E3.j_2.d(waxingEntry, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(waxingEntry, "put(...)");
                         db.v("serwis", waxingId, waxingEntry);
                         String secondWaxingDate = DataStore.formatDate(year, 1, 31);
                         String secondWaxingId = M3.h.p0("") ? e4.l_2.J() : emptyId;
                         JSONObject secondWaxingEntry = new JSONObject().put("s", skisId).put("d", secondWaxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Przed feriami");
-                        E3.j_2.d(secondWaxingEntry, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(secondWaxingEntry, "put(...)");
                         db.v("serwis", secondWaxingId, secondWaxingEntry);
                         // apply() updates the in-memory preferences at once and writes to disk
                         // asynchronously, so the flag is already set when value becomes dni on the

@@ -11,7 +11,10 @@ import util.Texts;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /** Zapisuje dzień jazdy z pól formularza. */
 public final class AddSkiDayAction implements D3.a_2 {
@@ -47,51 +50,49 @@ public final class AddSkiDayAction implements D3.a_2 {
 
     @Override
     public final Object a() {
-        // The fallback ticket value when parseAmount yields null.
-        int i = 0;
-        String date = M3.h.C0((String) this.dateState.getValue()).toString();
-        String string = M3.h.C0((String) this.resortState.getValue()).toString();
-        Integer runs = M3.o_2.f0((String) this.runsState.getValue());
-        int intValue = runs != null ? runs.intValue() : 0;
+        String date = StringsKt.trim((String) this.dateState.getValue()).toString();
+        String resort = StringsKt.trim((String) this.resortState.getValue()).toString();
+        Integer runs = StringsKt.toIntOrNull((String) this.runsState.getValue());
+        int runCount = runs != null ? runs.intValue() : 0;
         String time = (String) this.timeState.getValue();
         Intrinsics.checkNotNullParameter(time, "t");
         // czas w formacie "godziny:minuty"
-        List parts = M3.h.x0(M3.h.C0(time).toString(), new char[]{':'});
+        List parts = StringsKt.split(StringsKt.trim(time), new char[]{':'}, false, 0);
         // When the hours part does not parse, 0 hours are used.
-        Integer hours = M3.o_2.f0((String) parts.get(0));
-        int intValue2 = hours != null ? hours.intValue() : 0;
-        String str2 = (String) r3.k.s0(1, parts);
+        Integer hours = StringsKt.toIntOrNull((String) parts.get(0));
+        int hourCount = hours != null ? hours.intValue() : 0;
+        String minutesText = (String) CollectionsKt.getOrNull(parts, 1);
         Integer minutes;
-        int intValue3;
-        // When s0 yields null or the minutes part does not parse, 0 minutes are used.
-        if (str2 != null && (minutes = M3.o_2.f0(str2)) != null) {
-            intValue3 = minutes;
+        int minuteCount;
+        // When there is no minutes part or it does not parse, 0 minutes are used.
+        if (minutesText != null && (minutes = StringsKt.toIntOrNull(minutesText)) != null) {
+            minuteCount = minutes;
         } else {
-            intValue3 = 0;
+            minuteCount = 0;
         }
-        int hoursInMinutes = intValue2 * 60;
-        // Minutes pass through e4.l_2.u with 0 and 59 before the hours are added. For example,
-        // "2:15" contributes 120 from the hours plus that minutes result.
-        int total = e4.l_2.u(intValue3, 0, 59) + hoursInMinutes;
+        int hoursInMinutes = hourCount * 60;
+        // Minutes are held between 0 and 59 before the hours are added. For example, "2:15"
+        // contributes 120 from the hours plus 15.
+        int total = RangesKt.coerceIn(minuteCount, 0, 59) + hoursInMinutes;
         // Any negative total is stored as 0, so durationMinutes is never negative.
         int duration = total < 0 ? 0 : total;
-        SnowCondition value = (SnowCondition) this.conditionsState.getValue();
-        String value2 = (String) this.equipmentState.getValue();
+        SnowCondition conditions = (SnowCondition) this.conditionsState.getValue();
+        String equipment = (String) this.equipmentState.getValue();
         Integer ticket = Texts.parseAmount((String) this.ticketState.getValue());
-        int ticketValue = ticket != null ? ticket.intValue() : i;
-        String companions = M3.h.C0((String) this.companionsState.getValue()).toString();
+        int ticketValue = ticket != null ? ticket.intValue() : 0;
+        String companions = StringsKt.trim((String) this.companionsState.getValue()).toString();
         // The rating state holds a Number, not text, so no parsing is needed.
         int rating = ((Number) this.ratingState.getValue()).intValue();
-        String note = M3.h.C0((String) this.noteState.getValue()).toString();
+        String note = StringsKt.trim((String) this.noteState.getValue()).toString();
         String uuid = this.day.uuid;
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(date, "data");
-        Intrinsics.checkNotNullParameter(string, "osrodek");
-        Intrinsics.checkNotNullParameter(value2, "sprzet");
+        Intrinsics.checkNotNullParameter(resort, "osrodek");
+        Intrinsics.checkNotNullParameter(equipment, "sprzet");
         Intrinsics.checkNotNullParameter(companions, "zKim");
         Intrinsics.checkNotNullParameter(note, "notatka");
         // The full constructor keeps the edited day's uuid. The mask constructor would blank it.
-        SkiDay skiDay = new SkiDay(uuid, date, string, intValue, duration, value, value2, ticketValue, companions, rating, note);
+        SkiDay skiDay = new SkiDay(uuid, date, resort, runCount, duration, conditions, equipment, ticketValue, companions, rating, note);
         // onSaved runs only after saveDay returns.
         this.store.saveDay(skiDay);
         this.onSaved.a();

@@ -30,9 +30,9 @@ import contract.KontraktPochodzenia;
 import flow.ValueState;
 import fn.Producer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sorting.ComparatorStep;
 import storage.RecordFile;
-import strings.StringChecks;
 import util.Ids;
 
 /**
@@ -251,7 +251,7 @@ public final class DataStore {
             Intrinsics.checkNotNullParameter(x, "x");
             String id = x.uuid;
             // A blank uuid gets a freshly generated id; otherwise the given id is reused.
-            if(StringChecks.isBlank(id)) {
+            if(StringsKt.isBlank(id)) {
                 id = Ids.newId();
             }
             JSONObject put = new JSONObject().put("d", x.date).put("o", x.resort).put("z", x.runCount).put("m", x.durationMinutes);
@@ -267,7 +267,7 @@ public final class DataStore {
             JSONObject put3 = put2.put("s", sprzet).put("k", x.ticketGroup).put("zk", x.companions).put("oc", x.rating).put("n", x.note);
             Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
             this.fileStore.put("dzien", id, put3);
-            if(!(StringChecks.isBlank(sprzet))) {
+            if(!(StringsKt.isBlank(sprzet))) {
                 this.prefs.edit().putString("sprzet", sprzet).apply();
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Form-submit action for an equipment item. When run, it reads six form states and builds a JSON
  * object under short keys. It upserts that object into the "sprzet" table of the store's db, then
- * calls onSaved. The key is the edited item's uuid unless M3.h.p0 accepts it, in which case a
- * value from e4.l_2.J() is used. Any Throwable, checked ones included, leaves a() unchanged.
+ * calls onSaved. The key is the edited item's uuid unless it is blank, in which case a new id
+ * from Ids.newId() is used. Any Throwable, checked ones included, leaves a() unchanged.
  */
 package app.season;
 
@@ -11,6 +11,8 @@ import V.Y_2;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import util.Ids;
 
 /** Zapisuje sprzęt z pól formularza. */
 public final class SaveEquipmentAction implements D3.a_2 {
@@ -39,35 +41,35 @@ public final class SaveEquipmentAction implements D3.a_2 {
     @Override
     public final Object a() {
         try {
-            // Name and note pass through M3.h.C0 before storing. Kind and source are stored
-            // exactly as read.
-            String string = M3.h.C0((String) this.nameState.getValue()).toString();
-            EquipmentType rodzaj = (EquipmentType) this.kindState.getValue();
-            // When f0 yields null, the length is stored as 0 rather than failing the save.
-            Integer length = M3.o_2.f0((String) this.lengthState.getValue());
-            int intValue = length != null ? length.intValue() : 0;
-            String od = (String) this.fromState.getValue();
-            boolean booleanValue = (Boolean) this.rentedState.getValue();
-            String string2 = M3.h.C0((String) this.noteState.getValue()).toString();
+            // Name and note are trimmed before storing. Kind and source are stored exactly as
+            // read.
+            String name = StringsKt.trim((String) this.nameState.getValue()).toString();
+            EquipmentType kind = (EquipmentType) this.kindState.getValue();
+            // When the length does not parse, it is stored as 0 rather than failing the save.
+            Integer length = StringsKt.toIntOrNull((String) this.lengthState.getValue());
+            int lengthCm = length != null ? length.intValue() : 0;
+            String from = (String) this.fromState.getValue();
+            boolean rented = (Boolean) this.rentedState.getValue();
+            String note = StringsKt.trim((String) this.noteState.getValue()).toString();
             String uuid = this.item.uuid;
             Intrinsics.checkNotNullParameter(uuid, "uuid");
-            Intrinsics.checkNotNullParameter(string, "nazwa");
-            Intrinsics.checkNotNullParameter(rodzaj, "rodzaj");
-            Intrinsics.checkNotNullParameter(od, "od");
-            Intrinsics.checkNotNullParameter(string2, "notatka");
+            Intrinsics.checkNotNullParameter(name, "nazwa");
+            Intrinsics.checkNotNullParameter(kind, "rodzaj");
+            Intrinsics.checkNotNullParameter(from, "od");
+            Intrinsics.checkNotNullParameter(note, "notatka");
             DataStore dataStore = this.store;
             // Dereferences the store, so a null store fails here before any JSON is built.
             dataStore.getClass();
-            String str = uuid;
-            if (M3.h.p0(str)) {
-                str = e4.l_2.J();
+            String id = uuid;
+            if (StringsKt.isBlank(id)) {
+                id = Ids.newId();
             }
             // Keys: "n" name, "r" the enum constant's name, "l" length, "od" source, "w" the
             // boolean flag, "t" note.
-            JSONObject put = new JSONObject().put("n", string).put("r", rodzaj.name()).put("l", intValue).put("od", od).put("w", booleanValue).put("t", string2);
-            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-            dataStore.db.upsert("sprzet", str, put);
-            // onSaved runs only after upsert returns. If upsert throws, it is skipped.
+            JSONObject data = new JSONObject().put("n", name).put("r", kind.name()).put("l", lengthCm).put("od", from).put("w", rented).put("t", note);
+            Intrinsics.checkNotNullExpressionValue(data, "put(...)");
+            dataStore.fileStore.put("sprzet", id, data);
+            // onSaved runs only after put returns. If put throws, it is skipped.
             this.onSaved.a();
             return q3.l_2.a;
         } catch (Throwable thrown) {

@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Four-argument callback: f receives the item object, the index, the composer and the changed
@@ -243,9 +244,9 @@ public final class SeasonItemContent extends Lambda implements D3.g_2 {
                     H3_2.b(L1.a_2.e(workLabel, " · ", str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     String serviceDate = util.Texts.formatDate(record.date);
                     String serviceDesc = record.note;
-                    // Date and notes are joined by " · "; notes for which M3.h.p0 is true are
-                    // replaced by null before the join.
-                    String details = r3.k.v0(r3.j_2.r0(new String[]{serviceDate, M3.h.p0(serviceDesc) ? null : serviceDesc}), " · ", null, null, null, 62);
+                    // Date and notes are joined by " · "; blank notes are replaced by null before
+                    // the join.
+                    String details = r3.k.v0(r3.j_2.r0(new String[]{serviceDate, StringsKt.isBlank(serviceDesc) ? null : serviceDesc}), " · ", null, null, null, 62);
                     O0.I_2 detailsStyle = ((O3_2) composer.k(P3_2.a)).l;
                     H3_2.b(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65534);
                     // p(true) closes the column. The S(1039834148) group around the optional cost

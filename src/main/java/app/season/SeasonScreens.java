@@ -247,7 +247,7 @@ public final class SeasonScreens {
         }
         SettingsEntry about = new SettingsEntry(Texts.localized("O aplikacji", "About"), Texts.localized("Narciarz — dziennik sezonu narciarskiego: dni na stoku, sprzęt i jego serwis, podsumowania sezonów.", "Narciarz — a ski-season diary: days on snow, equipment and its service, season summaries."));
         text(about.title, composer);
-        e4.l_2.e(about.text, composer, 0);
+        Screens.textPanel(about.text, composer, 0);
         button("Udostępnij", "Share", new SkiSeedTask(about, 2, context), composer);
         composer.endRestartGroup(new SkiPanelContent(flags, 1, config), flags);
     }

@@ -1,13 +1,14 @@
 /*
  * Dispatches by kind to one of three composable calls, casting target to match: kind 0 goes to
- * e4.l_2.e with a String, kind 1 to SeasonConfigScreen with a SeasonConfig, and any other kind to
- * SeasonScreen with a DataStore.
+ * Screens.textPanel with a String, kind 1 to SeasonConfigScreen with a SeasonConfig, and any other
+ * kind to SeasonScreen with a DataStore.
  */
 package app.ski;
 
 import V.d_2;
 import V.p_2;
 import app.season.DataStore;
+import app.season.Screens;
 import app.season.SeasonConfig;
 import app.season.SeasonScreens;
 
@@ -33,7 +34,7 @@ public final class SkiPanelContent implements D3.e_2 {
                     // Every case passes d_2.W(changed | 1); for changed 6, the value given to W is
                     // 7.
                     int updated = d_2.W(changed | 1);
-                    e4.l_2.e((String) target, composer, updated);
+                    Screens.textPanel((String) target, composer, updated);
                     return q3.l_2.a;
                 }
             case 1:

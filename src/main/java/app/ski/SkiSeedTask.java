@@ -22,10 +22,12 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import V.Y_2;
 import app.season.DataStore;
 import app.season.EquipmentType;
+import app.season.Screens;
 import app.season.SeasonScreens;
 import app.season.Procedure;
 import app.season.SkiDay;
@@ -34,6 +36,7 @@ import app.settings.BackupConfig;
 import app.settings.SettingsAction;
 import app.settings.SettingsEntry;
 import app.settings.SettingsViewModel;
+import util.Ids;
 
 public final class SkiSeedTask implements D3.a_2 {
     public final int kind;
@@ -113,7 +116,7 @@ public final class SkiSeedTask implements D3.a_2 {
                 case 2:
                     {
                         String text = ((SettingsEntry) this.target).text;
-                        e4.l_2.c((Context) this.value, text);
+                        Screens.shareText((Context) this.value, text);
                         return q3.l_2.a;
                     }
                 case 3:
@@ -175,8 +178,8 @@ public final class SkiSeedTask implements D3.a_2 {
                         }
                         Intrinsics.checkNotNullParameter(skisNote, "notatka");
                         String skisId;
-                        if (M3.h.p0("")) {
-                            skisId = e4.l_2.J();
+                        if (StringsKt.isBlank("")) {
+                            skisId = Ids.newId();
                         } else {
                             skisId = "";
                         }
@@ -210,8 +213,8 @@ public final class SkiSeedTask implements D3.a_2 {
                         }
                         Intrinsics.checkNotNullParameter(boardNote, "notatka");
                         String boardId;
-                        if (M3.h.p0("")) {
-                            boardId = e4.l_2.J();
+                        if (StringsKt.isBlank("")) {
+                            boardId = Ids.newId();
                         } else {
                             boardId = "";
                         }
@@ -226,7 +229,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         EquipmentType bootsKind = (0x20 & 4) != 0 ? EquipmentType.NARTY : bootsType;
                         String bootsSince = (0x20 & 0x10) != 0 ? "" : bootsDate;
                         String bootsNote = (0x20 & 0x40) != 0 ? "" : "Rozmiar 27.5";
-                        String bootsId = M3.h.p0("") ? e4.l_2.J() : "";
+                        String bootsId = StringsKt.isBlank("") ? Ids.newId() : "";
                         JSONObject boots = new JSONObject().put("n", "Buty narciarskie flex 100").put("r", bootsKind.name())
                                 .put("l", 0).put("od", bootsSince).put("w", false).put("t", bootsNote);
                         Intrinsics.checkNotNullExpressionValue(boots, "put(...)");
@@ -277,7 +280,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         }
                         String sharpeningDate = DataStore.formatDate(year, 1, 31);
                         Procedure sharpening = Procedure.OSTRZENIE;
-                        String sharpeningId = M3.h.p0("") ? e4.l_2.J() : "";
+                        String sharpeningId = StringsKt.isBlank("") ? Ids.newId() : "";
                         // Service entries go straight to db under serwis, with k set to 9000 for
                         // the sharpening and 0 for both waxings. The sharpening and the second
                         // waxing share month 1, day 31 of year.
@@ -287,13 +290,13 @@ public final class SkiSeedTask implements D3.a_2 {
                         db.v("serwis", sharpeningId, sharpeningEntry);
                         String waxingDate = DataStore.formatDate(lastYear, 12, 20);
                         Procedure waxing = Procedure.SMAROWANIE;
-                        String waxingId = M3.h.p0("") ? e4.l_2.J() : "";
+                        String waxingId = StringsKt.isBlank("") ? Ids.newId() : "";
                         JSONObject waxingEntry = new JSONObject().put("s", skisId).put("d", waxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Samodzielnie, smar uniwersalny");
                         Intrinsics.checkNotNullExpressionValue(waxingEntry, "put(...)");
                         db.v("serwis", waxingId, waxingEntry);
                         String secondWaxingDate = DataStore.formatDate(year, 1, 31);
-                        String secondWaxingId = M3.h.p0("") ? e4.l_2.J() : emptyId;
+                        String secondWaxingId = StringsKt.isBlank("") ? Ids.newId() : emptyId;
                         JSONObject secondWaxingEntry = new JSONObject().put("s", skisId).put("d", secondWaxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Przed feriami");
                         Intrinsics.checkNotNullExpressionValue(secondWaxingEntry, "put(...)");

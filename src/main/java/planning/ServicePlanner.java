@@ -9,7 +9,7 @@ import app.season.ServiceRecord;
 import app.season.ServiceState;
 import app.season.SkiDay;
 import app.season.SkiJournal;
-import core.Duo;
+import kotlin.Pair;
 
 public final class ServicePlanner {
     /**
@@ -44,7 +44,7 @@ public final class ServicePlanner {
                     }
                 }
                 if (daysSince >= procedure.interval) {
-                    due.add(new Duo(equipment, new ServiceState(procedure, last, daysSince, true)));
+                    due.add(new Pair(equipment, new ServiceState(procedure, last, daysSince, true)));
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.season.Equipment;
 import app.season.SkiDay;
 import app.season.SkiJournal;
 import app.season.TimeFormat;
+import kotlin.collections.CollectionsKt;
 import util.Texts;
 
 public final class RowContent implements D3.f_2 {
@@ -55,7 +56,7 @@ public final class RowContent implements D3.f_2 {
             }
         }
         S.H3_2.b(title, null, 0L, 0L, null, T0.k.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-        S.H3_2.b(collections.ListOps.joinToString(details, " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.O3_2) composer.k(S.P3_2.a)).l, composer, 0, 0, 65534);
+        S.H3_2.b(CollectionsKt.joinToString(details, " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.O3_2) composer.k(S.P3_2.a)).l, composer, 0, 0, 65534);
         return q3.l_2.a;
     }
 }

@@ -11,6 +11,7 @@ import app.season.Season;
 import app.season.ServiceRecord;
 import app.season.SkiDay;
 import app.season.SkiJournal;
+import kotlin.Pair;
 import util.Texts;
 
 public final class Stats {
@@ -49,9 +50,9 @@ public final class Stats {
     private static List counted(Map counts) {
         List pairs = new ArrayList();
         for (Object entry : counts.entrySet()) {
-            pairs.add(new q3.f_2(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+            pairs.add(new Pair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
         }
-        pairs.sort((a, b) -> (Integer) ((q3.f_2) b).m - (Integer) ((q3.f_2) a).m);
+        pairs.sort((a, b) -> (Integer) ((Pair) b).getSecond() - (Integer) ((Pair) a).getSecond());
         return pairs;
     }
 }

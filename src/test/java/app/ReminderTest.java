@@ -24,7 +24,7 @@ import app.season.ServiceRecord;
 import app.season.ServiceState;
 import app.season.SkiDay;
 import app.season.SkiJournal;
-import core.Duo;
+import kotlin.Pair;
 import pl.amkbit.narciarz.OdbiorcaPrzypomnien;
 import planning.ServicePlanner;
 
@@ -46,8 +46,8 @@ public class ReminderTest extends ScreenTest {
                 Collections.singletonList(new ServiceRecord("s", "n", "2026-01-02", Procedure.SMAROWANIE, 0, "")));
         ArrayList due = ServicePlanner.dueServices(journal);
         assertEquals(1, due.size());
-        assertEquals(skis, ((Duo) due.get(0)).first);
-        ServiceState state = (ServiceState) ((Duo) due.get(0)).second;
+        assertEquals(skis, ((Pair) due.get(0)).getFirst());
+        ServiceState state = (ServiceState) ((Pair) due.get(0)).getSecond();
         assertEquals(Procedure.OSTRZENIE, state.procedure);
         assertEquals(6, state.daysSince);
         journal = new SkiJournal(journal.days.subList(0, 5), journal.equipment, journal.services);

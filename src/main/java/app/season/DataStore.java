@@ -24,11 +24,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import callbacks.StoreCallback;
-import collections.ListOps;
-import collections.Sizes;
 import contract.KontraktPochodzenia;
 import flow.ValueState;
 import fn.Producer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import sorting.ComparatorStep;
@@ -89,7 +88,7 @@ public final class DataStore {
                 dayRecords.add(element);
             }
         }
-        List dni = new ArrayList(Sizes.sizeOrDefault(dayRecords));
+        List days = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRecords, 10));
         for(Object element : dayRecords) {
             Record record = (Record)element;
             String uuid = record.uuid;
@@ -117,16 +116,16 @@ public final class DataStore {
             }
             String equipment = record.data.optString("s");
             Intrinsics.checkNotNullExpressionValue(equipment, "optString(...)");
-            dni.add(new SkiDay(uuid, date, resort, runCount, durationMinutes, weather, equipment, record.data.optInt("k"), record.data.optString("zk"), record.data.optInt("oc"), record.data.optString("n")));
+            days.add(new SkiDay(uuid, date, resort, runCount, durationMinutes, weather, equipment, record.data.optInt("k"), record.data.optString("zk"), record.data.optInt("oc"), record.data.optString("n")));
         }
-        List sortedDays = ListOps.sortedWith(dni, new SortOrder(6));
+        List sortedDays = CollectionsKt.sortedWith(days, new SortOrder(6));
         List equipmentRecords = new ArrayList();
         for(Object element : active) {
             if(((Record)element).type.equals("sprzet")) {
                 equipmentRecords.add(element);
             }
         }
-        List arzenal = new ArrayList(Sizes.sizeOrDefault(equipmentRecords));
+        List gear = new ArrayList(CollectionsKt.collectionSizeOrDefault(equipmentRecords, 10));
         for(Object element : equipmentRecords) {
             Record record = (Record)element;
             String uuid = record.uuid;
@@ -154,16 +153,16 @@ public final class DataStore {
             boolean retired = record.data.optBoolean("w");
             String note = record.data.optString("t");
             Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
-            arzenal.add(new Equipment(uuid, name, kind, length, from, retired, note));
+            gear.add(new Equipment(uuid, name, kind, length, from, retired, note));
         }
-        List sortedEquipment = ListOps.sortedWith(arzenal, new ComparatorStep(new ComparatorStep(new SortOrder(5), 2), 3));
+        List sortedEquipment = CollectionsKt.sortedWith(gear, new ComparatorStep(new ComparatorStep(new SortOrder(5), 2), 3));
         List serviceRecords = new ArrayList();
         for(Object element : active) {
             if(((Record)element).type.equals("serwis")) {
                 serviceRecords.add(element);
             }
         }
-        List zielonaLinia = new ArrayList(Sizes.sizeOrDefault(serviceRecords));
+        List services = new ArrayList(CollectionsKt.collectionSizeOrDefault(serviceRecords, 10));
         for(Object element : serviceRecords) {
             Record record = (Record)element;
             String uuid = record.uuid;
@@ -190,9 +189,9 @@ public final class DataStore {
             int cost = record.data.optInt("k");
             String note = record.data.optString("n");
             Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
-            zielonaLinia.add(new ServiceRecord(uuid, equipmentId, date, procedure, cost, note));
+            services.add(new ServiceRecord(uuid, equipmentId, date, procedure, cost, note));
         }
-        return new SkiJournal(sortedDays, sortedEquipment, ListOps.sortedWith(zielonaLinia, new SortOrder(7)));
+        return new SkiJournal(sortedDays, sortedEquipment, CollectionsKt.sortedWith(services, new SortOrder(7)));
     }
 
     /**

@@ -4,6 +4,8 @@
  */
 package app.season;
 
+import kotlin.Pair;
+
 public final class ItemFormatter implements D3.c_2 {
     public static final ItemFormatter labelFormat = new ItemFormatter(0);
     public static final ItemFormatter detailFormat = new ItemFormatter(1);
@@ -17,14 +19,14 @@ public final class ItemFormatter implements D3.c_2 {
     public final Object e(Object obj) {
         switch (this.kind) {
             case 0: {
-                q3.f_2 pair = (q3.f_2) obj;
-                return pair.l + " (" + pair.m + ")";
+                Pair pair = (Pair) obj;
+                return pair.getFirst() + " (" + pair.getSecond() + ")";
             }
             default: {
-                q3.f_2 pair = (q3.f_2) obj;
-                // Any kind other than 0 casts pair.l to SnowCondition without a check.
-                SnowCondition condition = (SnowCondition) pair.l;
-                return condition.symbol + " " + condition.label + " " + pair.m;
+                Pair pair = (Pair) obj;
+                // Any kind other than 0 casts the first value to SnowCondition without a check.
+                SnowCondition condition = (SnowCondition) pair.getFirst();
+                return condition.symbol + " " + condition.label + " " + pair.getSecond();
             }
         }
     }

@@ -13,6 +13,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class PdfReport {
     public static final int WIDTH = 595;
     public static final int HEIGHT = 842;
@@ -71,11 +73,11 @@ public final class PdfReport {
 
     public final void keyValues(List pairs) {
         for (Object item : pairs) {
-            q3.f_2 pair = (q3.f_2) item;
+            Pair pair = (Pair) item;
             Canvas canvas = room(15.0F);
             y += 15.0F;
-            canvas.drawText(String.valueOf(pair.l), MARGIN, y, textPaint);
-            canvas.drawText(String.valueOf(pair.m), MARGIN + 180.0F, y, boldPaint);
+            canvas.drawText(String.valueOf(pair.getFirst()), MARGIN, y, textPaint);
+            canvas.drawText(String.valueOf(pair.getSecond()), MARGIN + 180.0F, y, boldPaint);
         }
     }
 

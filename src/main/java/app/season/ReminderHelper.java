@@ -15,6 +15,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.google.android.gms.internal.ads.E6;
@@ -28,14 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 import channels.Channels;
-import collections.EmptyItems;
-import collections.ListOps;
-import collections.Sizes;
 import compat.ChannelSupport;
 import contract.KontraktPochodzenia;
-import core.Duo;
-import flow.ValueState;
 import util.Texts;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import loader.ContractLoader;
 import notifications.BigText;
@@ -56,7 +55,7 @@ public abstract class ReminderHelper {
      */
     public static void createChannel(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nm = (NotificationManager)ctx.getSystemService(NotificationManager.class);
             ChannelSupport.prepare();
             nm.createNotificationChannel(Channels.create(Texts.localized("Narty", "Skiing")));
@@ -85,7 +84,7 @@ public abstract class ReminderHelper {
         }
         // Below API 33 there is no runtime notification permission. From API 33 the check must
         // return 0 for the method to continue.
-        if(Build.VERSION.SDK_INT < 33 || Helpers.checkPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || Helpers.checkPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             String lastRemind = sp.getString("przyp_dzien", "");
             if(lastRemind == null) {
                 lastRemind = "";
@@ -93,7 +92,7 @@ public abstract class ReminderHelper {
             // przyp_dzien holds the ISO date of the last posted reminder. If it matches today,
             // nothing is posted, so several triggers on one day produce a single notification.
             if(!lastRemind.equals(today.toString())) {
-                Map records = (Map)((ValueState)store.fileStore.recordsView).getValue();
+                Map records = (Map)store.fileStore.records.getValue();
                 SkiJournal snapshot = DataStore.buildSnapshot(records);
                 List suggestions;
                 // Only Fridays can produce suggestions. Every other day yields the empty list and
@@ -102,14 +101,14 @@ public abstract class ReminderHelper {
                     int month = today.getMonthValue();
                     // Poza sezonem (maj - listopad) nic nie przypominamy.
                     if(5 > month || month >= 12) {
-                        // Each entry is a Duo of Equipment and its ServiceState. daysSince appears
+                        // Each entry is a Pair of Equipment and its ServiceState. daysSince appears
                         // only in the Polish text; the English text just says due.
-                        ArrayList unworn = ServicePlanner.dueServices(snapshot);
-                        ArrayList lines = new ArrayList<>(Sizes.sizeOrDefault(unworn));
+                        ArrayList due = ServicePlanner.dueServices(snapshot);
+                        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(due, 10));
                         suggestions = lines;
-                        for(Duo pair : (ArrayList<Duo>)unworn) {
-                            Equipment equipment = (Equipment)pair.first;
-                            ServiceState state = (ServiceState)pair.second;
+                        for(Pair pair : (ArrayList<Pair>)due) {
+                            Equipment equipment = (Equipment)pair.getFirst();
+                            ServiceState state = (ServiceState)pair.getSecond();
                             String days = Texts.daysText(state.daysSince);
                             String polish = E6.n(new StringBuilder("\u26f7\ufe0f ").append(equipment.name).append(": ")
                                     .append(state.procedure.label).append(" \u2014 "), days, " na \u015bniegu od ostatniego");
@@ -117,11 +116,11 @@ public abstract class ReminderHelper {
                         }
                     }
                     else {
-                        suggestions = EmptyItems.INSTANCE;
+                        suggestions = EmptyList.INSTANCE;
                     }
                 }
                 else {
-                    suggestions = EmptyItems.INSTANCE;
+                    suggestions = EmptyList.INSTANCE;
                 }
                 // When nothing is due, no notification is posted and przyp_dzien is left
                 // unchanged, so a later call on the same day checks again.
@@ -137,15 +136,14 @@ public abstract class ReminderHelper {
                 builder.notification.icon = android.R.drawable.ic_popup_reminder;
                 // The title is the first suggestion and the text summarises the rest. With 3
                 // suggestions the English text reads "and 2 more"; with 1 it is empty.
-                builder.contentTitle = NotificationBuilder.limitLength((CharSequence)ListOps.first(suggestions));
+                builder.contentTitle = NotificationBuilder.limitLength((CharSequence)CollectionsKt.first(suggestions));
                 builder.contentText = NotificationBuilder.limitLength(suggestions.size() > 1 ? Texts.localized(E6.j("i jeszcze ", suggestions.size() - 1), "and " + (suggestions.size() - 1) + " more") : "");
                 BigText bigText = new BigText();
                 // The expanded view lists every suggestion, one per line.
-                bigText.text = NotificationBuilder.limitLength(ListOps.joinToString(suggestions, "\n", null, null, null, 62));
+                bigText.text = NotificationBuilder.limitLength(CollectionsKt.joinToString(suggestions, "\n", "", "", -1, "...", null));
                 builder.setStyle(bigText);
                 // Tapping the notification opens MainActivity.
-                builder.contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), ((
-                        int)67108864));
+                builder.contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
                 builder.autoCancel();
                 Notification notification = builder.build();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
@@ -174,8 +172,7 @@ public abstract class ReminderHelper {
         Intent intent = new Intent(ctx, OdbiorcaPrzypomnien.class);
         // The same request code and target intent give the same PendingIntent on every call, so
         // the cancel below removes any alarm set earlier before the new one is set.
-        PendingIntent pi = PendingIntent.getBroadcast(ctx, 136, intent, (
-                67108864 | 134217728));
+        PendingIntent pi = PendingIntent.getBroadcast(ctx, 136, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         am.cancel(pi);
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime at = now.toLocalDate().atTime(17, 0);
@@ -186,7 +183,7 @@ public abstract class ReminderHelper {
         }
         // The local time is converted through the system default zone to epoch milliseconds for
         // the alarm.
-        am.setAndAllowWhileIdle(0, at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), pi);
+        am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), pi);
     }
 
 }

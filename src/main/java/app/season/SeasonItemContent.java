@@ -26,6 +26,7 @@ import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -246,7 +247,7 @@ public final class SeasonItemContent extends Lambda implements D3.g_2 {
                     String serviceDesc = record.note;
                     // Date and notes are joined by " · "; blank notes are replaced by null before
                     // the join.
-                    String details = r3.k.v0(r3.j_2.r0(new String[]{serviceDate, StringsKt.isBlank(serviceDesc) ? null : serviceDesc}), " · ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{serviceDate, StringsKt.isBlank(serviceDesc) ? null : serviceDesc}), " · ", "", "", -1, "...", null);
                     O0.I_2 detailsStyle = ((O3_2) composer.k(P3_2.a)).l;
                     H3_2.b(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65534);
                     // p(true) closes the column. The S(1039834148) group around the optional cost

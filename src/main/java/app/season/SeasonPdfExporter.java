@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+
 /**
  * a() does the whole export, file writing included, synchronously on the calling thread.
  */
@@ -49,26 +53,26 @@ public final class SeasonPdfExporter implements D3.a_2 {
             final int i = this.season;
             // The base name is the localized "sezon-" or "season-" prefix plus the season label,
             // lowercased with Locale.ROOT so the result does not depend on the device locale.
-            String lowerCase = util.Texts.localized(E6.t("sezon-", util.Texts.seasonLabel(i)), "season-" + util.Texts.seasonLabel(i)).toLowerCase(Locale.ROOT);
-            Pattern patternCompile = Pattern.compile("[^a-z0-9\u0105\u0107\u0119\u0142\u0144\u00f3\u015b\u017a\u017c]+");
+            String baseName = util.Texts.localized(E6.t("sezon-", util.Texts.seasonLabel(i)), "season-" + util.Texts.seasonLabel(i)).toLowerCase(Locale.ROOT);
+            Pattern disallowed = Pattern.compile("[^a-z0-9\u0105\u0107\u0119\u0142\u0144\u00f3\u015b\u017a\u017c]+");
             // Each run of characters outside the allowed class becomes one dash; for example,
             // "season-2023/24" would become "season-2023-24".
-            String strReplaceAll = patternCompile.matcher(lowerCase).replaceAll("-");
+            String dashed = disallowed.matcher(baseName).replaceAll("-");
             // Trim leading and trailing dashes
             int start = 0;
-            int end = strReplaceAll.length() - 1;
+            int end = dashed.length() - 1;
             // The start <= end test stops the scan on an empty or all-dash string, in which case
             // subSequence yields an empty name.
-            while (start <= end && strReplaceAll.charAt(start) == '-') {
+            while (start <= end && dashed.charAt(start) == '-') {
                 start++;
             }
-            while (end >= start && strReplaceAll.charAt(end) == '-') {
+            while (end >= start && dashed.charAt(end) == '-') {
                 end--;
             }
-            String string = strReplaceAll.subSequence(start, end + 1).toString();
+            String cleaned = dashed.subSequence(start, end + 1).toString();
             // The cleaned part is cut to at most 50 characters before "-", the date and ".pdf" are
             // appended; nazwa also serves as the share subject and the chooser title.
-            String nazwa = string.substring(0, Math.min(50, string.length())) + "-" + LocalDate.now() + ".pdf";
+            String nazwa = cleaned.substring(0, Math.min(50, cleaned.length())) + "-" + LocalDate.now() + ".pdf";
             final LocalDate dzis = LocalDate.now();
             final SkiJournal store = this.store;
             String title = util.Texts.localized("Sezon " + util.Texts.seasonLabel(i) + " — Frostline · " + dzis,
@@ -86,47 +90,47 @@ public final class SeasonPdfExporter implements D3.a_2 {
                     seasonDays.add(next);
                 }
             }
-            Iterable sortedDays = r3.k.A0(seasonDays, new SortOrder(3));
+            List sortedDays = CollectionsKt.sortedWith(seasonDays, new SortOrder(3));
             report.heading(util.Texts.localized(E6.t("Sezon narciarski ", util.Texts.seasonLabel(i)), "Ski season " + util.Texts.seasonLabel(i)), report.titlePaint);
-            q3.f_2[] f_2Arr = new q3.f_2[7];
+            Pair[] totals = new Pair[7];
             // Seven label/value pairs in a fixed order; money amounts go through formatMoney and
             // time through TimeFormat.duration.
-            f_2Arr[0] = new q3.f_2(util.Texts.localized("Dni na stoku", "Days"), String.valueOf(summary.days));
-            f_2Arr[1] = new q3.f_2(util.Texts.localized("Zjazdy", "Runs"), String.valueOf(summary.runs));
-            f_2Arr[2] = new q3.f_2(util.Texts.localized("Czas na stoku", "Time"), TimeFormat.duration(summary.minutes));
-            f_2Arr[3] = new q3.f_2(util.Texts.localized("Karnety", "Lift passes"), util.Texts.formatMoney(summary.passCost));
-            f_2Arr[4] = new q3.f_2(util.Texts.localized("Serwis", "Service"), util.Texts.formatMoney(summary.serviceCost));
-            f_2Arr[5] = new q3.f_2(util.Texts.localized("Razem", "Total"), util.Texts.formatMoney(summary.totalCost()));
-            f_2Arr[6] = new q3.f_2(util.Texts.localized("Na dzień", "Per day"), util.Texts.formatMoney(summary.averagePerDay()));
-            report.keyValues(r3.l_2.i0(f_2Arr));
-            List list = summary.resorts;
+            totals[0] = new Pair(util.Texts.localized("Dni na stoku", "Days"), String.valueOf(summary.days));
+            totals[1] = new Pair(util.Texts.localized("Zjazdy", "Runs"), String.valueOf(summary.runs));
+            totals[2] = new Pair(util.Texts.localized("Czas na stoku", "Time"), TimeFormat.duration(summary.minutes));
+            totals[3] = new Pair(util.Texts.localized("Karnety", "Lift passes"), util.Texts.formatMoney(summary.passCost));
+            totals[4] = new Pair(util.Texts.localized("Serwis", "Service"), util.Texts.formatMoney(summary.serviceCost));
+            totals[5] = new Pair(util.Texts.localized("Razem", "Total"), util.Texts.formatMoney(summary.totalCost()));
+            totals[6] = new Pair(util.Texts.localized("Na dzień", "Per day"), util.Texts.formatMoney(summary.averagePerDay()));
+            report.keyValues(CollectionsKt.listOf(totals));
+            List resorts = summary.resorts;
             TextPaint headingPaint = report.headingPaint;
             // The resort heading and list appear only when the summary has resorts; each pair
             // keeps its first value and has its count turned into text by formatDays.
-            if (!list.isEmpty()) {
+            if (!resorts.isEmpty()) {
                 report.heading(util.Texts.localized("Ośrodki", "Resorts"), headingPaint);
-                ArrayList arrayList = new ArrayList(r3.m_2.l0(list));
-                for (q3.f_2 resort : (List<q3.f_2>) list) {
-                    arrayList.add(new q3.f_2(resort.l, util.Texts.formatDays(((Number) resort.m).intValue())));
+                ArrayList resortLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(resorts, 10));
+                for (Pair resort : (List<Pair>) resorts) {
+                    resortLines.add(new Pair(resort.getFirst(), util.Texts.formatDays(((Number) resort.getSecond()).intValue())));
                 }
-                report.keyValues(arrayList);
+                report.keyValues(resortLines);
             }
-            List dayHeaders = r3.l_2.i0(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Ośrodek", "Resort"), util.Texts.localized("Warunki", "Snow"), util.Texts.localized("Zjazdy", "Runs"), util.Texts.localized("Karnet", "Pass"), util.Texts.localized("Notatka", "Note")});
-            ArrayList arrayList2 = new ArrayList(r3.m_2.l0(sortedDays));
+            List dayHeaders = CollectionsKt.listOf(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Ośrodek", "Resort"), util.Texts.localized("Warunki", "Snow"), util.Texts.localized("Zjazdy", "Runs"), util.Texts.localized("Karnet", "Pass"), util.Texts.localized("Notatka", "Note")});
+            ArrayList dayRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedDays, 10));
             for (Object next : sortedDays) {
                 SkiDay day = (SkiDay) next;
                 String dayDate = util.Texts.formatDate(day.date);
                 SnowCondition snow = day.conditions;
                 // Missing snow, zero runs and a zero pass cost become empty cells rather than "0",
                 // so every row keeps six cells to match dayHeaders.
-                String str = snow != null ? snow.label : "";
+                String snowLabel = snow != null ? snow.label : "";
                 int runs = day.runCount;
                 String runsText = runs > 0 ? String.valueOf(runs) : "";
                 int passCost = day.ticketGroup;
-                arrayList2.add(r3.l_2.i0(new String[]{dayDate, day.resort, str, runsText, passCost > 0 ? util.Texts.formatMoney(passCost) : "", day.note}));
+                dayRows.add(CollectionsKt.listOf(new String[]{dayDate, day.resort, snowLabel, runsText, passCost > 0 ? util.Texts.formatMoney(passCost) : "", day.note}));
             }
             // One float per column, six in all, one for each of the six headers.
-            PdfReport.table(report, dayHeaders, arrayList2, r3.l_2.i0(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(1.0f), Float.valueOf(0.7f), Float.valueOf(0.9f), Float.valueOf(2.2f)}));
+            PdfReport.table(report, dayHeaders, dayRows, CollectionsKt.listOf(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(1.0f), Float.valueOf(0.7f), Float.valueOf(0.9f), Float.valueOf(2.2f)}));
             ArrayList seasonServices = new ArrayList<>();
             Iterator serviceIterator = store.services.iterator();
             while (serviceIterator.hasNext()) {
@@ -138,11 +142,11 @@ public final class SeasonPdfExporter implements D3.a_2 {
             }
             // Service records use the same date and season filter as days; the whole section,
             // heading included, is left out when none match.
-            List sortedServices = r3.k.A0(seasonServices, new SortOrder(4));
+            List sortedServices = CollectionsKt.sortedWith(seasonServices, new SortOrder(4));
             if (!sortedServices.isEmpty()) {
                 report.heading(util.Texts.localized("Serwis", "Service"), headingPaint);
-                List serviceHeaders = r3.l_2.i0(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Sprzęt", "Equipment"), util.Texts.localized("Zabieg", "Work"), util.Texts.localized("Koszt", "Cost")});
-                ArrayList arrayList3 = new ArrayList(r3.m_2.l0(sortedServices));
+                List serviceHeaders = CollectionsKt.listOf(new String[]{util.Texts.localized("Data", "Date"), util.Texts.localized("Sprzęt", "Equipment"), util.Texts.localized("Zabieg", "Work"), util.Texts.localized("Koszt", "Cost")});
+                ArrayList serviceRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedServices, 10));
                 for (ServiceRecord record : (List<ServiceRecord>) sortedServices) {
                     String serviceDate = util.Texts.formatDate(record.date);
                     Equipment gear = store.findGear(record.equipment);
@@ -154,9 +158,9 @@ public final class SeasonPdfExporter implements D3.a_2 {
                     String serviceDesc = record.procedure.label;
                     int cost = record.cost;
                     String serviceCost = cost > 0 ? util.Texts.formatMoney(cost) : "";
-                    arrayList3.add(r3.l_2.i0(new String[]{serviceDate, equipmentName, serviceDesc, serviceCost}));
+                    serviceRows.add(CollectionsKt.listOf(new String[]{serviceDate, equipmentName, serviceDesc, serviceCost}));
                 }
-                PdfReport.table(report, serviceHeaders, arrayList3, r3.l_2.i0(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(1.8f), Float.valueOf(0.9f)}));
+                PdfReport.table(report, serviceHeaders, serviceRows, CollectionsKt.listOf(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(1.8f), Float.valueOf(0.9f)}));
             }
             PdfDocument.Page page = report.page;
             PdfDocument pdfDocument = report.document;
@@ -189,34 +193,33 @@ public final class SeasonPdfExporter implements D3.a_2 {
                     }
                 }
             }
-            Pattern patternCompile2 = Pattern.compile("[^A-Za-z0-9._-]");
+            Pattern unsafeChars = Pattern.compile("[^A-Za-z0-9._-]");
             // Characters other than ASCII letters, digits, dot, underscore and dash become "_", so
             // letters kept by the first pattern can still change here; the subject keeps nazwa
             // unchanged.
-            String safeName = patternCompile2.matcher(nazwa).replaceAll("_");
-            File file2 = new File(exportDir, safeName);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            String safeName = unsafeChars.matcher(nazwa).replaceAll("_");
+            File pdfFile = new File(exportDir, safeName);
+            FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
             try {
                 fileOutputStream.write(byteArray);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    // On failure, Z2.a_2.v receives the stream and the thrown error before that
+                    // On failure, closeFinally receives the stream and the thrown error before that
                     // error propagates; on success it receives null afterwards.
-                    Z2.a_2.v(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                 }
             }
-            Z2.a_2.v(fileOutputStream, null);
-            Uri uriD = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".amkbit.pliki", file2);
-            Intent intentType = new Intent("android.intent.action.SEND").setType("application/pdf");
-            intentType.putExtra("android.intent.extra.STREAM", uriD);
-            intentType.putExtra("android.intent.extra.SUBJECT", nazwa);
-            // Flag 1 grants the receiving app read access to the URI; 268435456
-            // (FLAG_ACTIVITY_NEW_TASK) lets the chooser start from a Context that is not an
-            // Activity.
-            intentType.addFlags(1);
-            ctx.startActivity(Intent.createChooser(intentType, nazwa).addFlags(268435456));
+            CloseableKt.closeFinally(fileOutputStream, null);
+            Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".amkbit.pliki", pdfFile);
+            Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf");
+            send.putExtra(Intent.EXTRA_STREAM, uri);
+            send.putExtra(Intent.EXTRA_SUBJECT, nazwa);
+            // The receiving app gets read access to the URI; a new task lets the chooser start
+            // from a Context that is not an Activity.
+            send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            ctx.startActivity(Intent.createChooser(send, nazwa).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return q3.l_2.a;
         } catch (Throwable thrown) {
             // sneakyThrow lets checked exceptions such as IOException leave a(), which declares

@@ -25,6 +25,7 @@ import app.ski.SkiDialogContent;
 import app.ski.SkiPanelContent;
 import app.ski.SkiScreenContent;
 import app.ski.SkiSeedTask;
+import kotlin.Pair;
 import fn.Handler;
 import util.Texts;
 
@@ -43,9 +44,9 @@ public final class SeasonScreens {
         config.viewModel.language.getValue();
         if ((Boolean) intro.getValue()) {
             java.util.List pages = Arrays.asList(
-                    new q3.f_2(Texts.localized("Dziennik sezonu", "Season diary"), Texts.localized("Zapisuj dni na stoku: ośrodek, zjazdy, czas, warunki i koszty.", "Log your days on snow: resort, runs, time, snow and costs.")),
-                    new q3.f_2(Texts.localized("Sprzęt i serwis", "Equipment and service"), Texts.localized("Prowadź listę sprzętu i jego serwisu; w piątki przypomnimy o ostrzeniu i smarowaniu.", "Keep your equipment and its service; on Fridays you are reminded of what is due.")),
-                    new q3.f_2(Texts.localized("Podsumowania", "Summaries"), Texts.localized("Zobacz statystyki sezonu i wyeksportuj je do PDF.", "See each season's figures and export them as PDF.")));
+                    new Pair(Texts.localized("Dziennik sezonu", "Season diary"), Texts.localized("Zapisuj dni na stoku: ośrodek, zjazdy, czas, warunki i koszty.", "Log your days on snow: resort, runs, time, snow and costs.")),
+                    new Pair(Texts.localized("Sprzęt i serwis", "Equipment and service"), Texts.localized("Prowadź listę sprzętu i jego serwisu; w piątki przypomnimy o ostrzeniu i smarowaniu.", "Keep your equipment and its service; on Fridays you are reminded of what is due.")),
+                    new Pair(Texts.localized("Podsumowania", "Summaries"), Texts.localized("Zobacz statystyki sezonu i wyeksportuj je do PDF.", "See each season's figures and export them as PDF.")));
             D3.a_2 onDismiss = () -> {
                 prefs.edit().putBoolean("wprowadzenie", true).apply();
                 intro.setValue(Boolean.FALSE);

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.E6;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Karta podsumowania sezonu (rodzaj 0) albo element listy z tą kartą (pozostałe rodzaje). */
@@ -32,7 +33,7 @@ public final class SeasonSummaryContent implements D3.f_2 {
     public final int kind;
     public final Season season;
     /**
-     * Each element is a q3.f_2 whose l is an Equipment and whose m is a ServiceState. The elements
+     * Each element is a Pair of an Equipment and its ServiceState. The elements
      * are not SkiDay objects.
      */
     public final ArrayList days;
@@ -114,9 +115,9 @@ public final class SeasonSummaryContent implements D3.f_2 {
                     }
                     composer.p(false);
                     // An empty list draws no notices.
-                    for (q3.f_2 next : (ArrayList<q3.f_2>) this.days) {
-                        Equipment equipment = (Equipment) next.l;
-                        ServiceState serviceState = (ServiceState) next.m;
+                    for (Pair next : (ArrayList<Pair>) this.days) {
+                        Equipment equipment = (Equipment) next.getFirst();
+                        ServiceState serviceState = (ServiceState) next.getSecond();
                         u0.e_2 icon = Texts.warningIcon();
                         String str = equipment.name;
                         String procedureName = serviceState.procedure.label;

@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -258,7 +259,7 @@ public final class SkiSeedTask implements D3.a_2 {
                                 SnowCondition.MOKRY, skisId, 30500, "Ekipa", 3, null, 1024);
                         pastDays[8] = new SkiDay(DataStore.formatDate(year, 3, 8), "Szczyrk", 10, 210,
                                 SnowCondition.MOKRY, skisId, 18900, null, 3, "Wiosenny firn po 12:00", 256);
-                        Iterator iterator = r3.l_2.i0(pastDays).iterator();
+                        Iterator iterator = CollectionsKt.listOf(pastDays).iterator();
                         while (iterator.hasNext()) {
                             store.saveDay((SkiDay) iterator.next());
                         }
@@ -274,7 +275,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         Intrinsics.checkNotNullExpressionValue(secondRecentDate, "toString(...)");
                         recentDays[1] = new SkiDay(secondRecentDate, "Białka Tatrzańska", 16, 330, SnowCondition.UBITY,
                                 skisId, 26900, null, 5, null, 1280);
-                        Iterator recentIterator = r3.l_2.i0(recentDays).iterator();
+                        Iterator recentIterator = CollectionsKt.listOf(recentDays).iterator();
                         while (recentIterator.hasNext()) {
                             store.saveDay((SkiDay) recentIterator.next());
                         }

@@ -1,9 +1,0 @@
-/* Stand-in for Kotlin's EmptyList: the shared empty list. */
-package collections;
-
-import java.util.Collections;
-import java.util.List;
-
-public final class EmptyItems {
-    public static final List INSTANCE = Collections.emptyList();
-}

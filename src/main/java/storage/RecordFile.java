@@ -19,13 +19,11 @@ import app.season.RecordParser;
 import flow.ValueState;
 import fn.Producer;
 
-public final class RecordFile extends y2.o_2 {
+public final class RecordFile {
     public final File file;
     public final Object lock = new Object();
     public final Producer clock = () -> System.currentTimeMillis();
     public final ValueState records;
-    /** The same state, as the screens read it. */
-    public final ValueState recordsView;
 
     public RecordFile(File file) {
         this.file = file;
@@ -38,7 +36,6 @@ public final class RecordFile extends y2.o_2 {
             throw new IllegalStateException("Cannot read " + file, e);
         }
         this.records = new ValueState(loaded);
-        this.recordsView = records;
     }
 
     /** The records of a file's text (a JSON array, as toJson writes it), by uuid. */
@@ -86,7 +83,6 @@ public final class RecordFile extends y2.o_2 {
     }
 
     /** Stores a local record under its id with a new change time, saves and publishes the map. */
-    @Override
     public final void put(String type, String id, JSONObject data) {
         synchronized (lock) {
             Map current = (Map) records.getValue();

@@ -94,7 +94,7 @@ public abstract class ScreenTest {
     }
 
     protected SkiJournal journal() {
-        return DataStore.buildSnapshot((Map) store().fileStore.recordsView.getValue());
+        return DataStore.buildSnapshot((Map) store().fileStore.records.getValue());
     }
 
     protected DataStore store() {

@@ -51,9 +51,6 @@ public final class DataStore {
 
     public final StoreCallback observer;
 
-    /** The record store as the actions write to it: the same RecordFile. */
-    public final y2.o_2 db;
-
     public DataStore(Context ctx, KontraktPochodzenia kontrakt) {
         File katalogFiles = ctx.getFilesDir();
         Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -63,7 +60,6 @@ public final class DataStore {
         this.fileStore = new RecordFile(new File(katalogFiles, "narciarz/dane.json"));
         this.prefs = ctx.getApplicationContext().getSharedPreferences("narciarz", 0);
         this.observer = new StoreCallback(this, 12);
-        this.db = this.fileStore;
     }
 
     /**

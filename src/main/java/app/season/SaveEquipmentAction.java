@@ -1,6 +1,6 @@
 /*
  * Form-submit action for an equipment item. When run, it reads six form states and builds a JSON
- * object under short keys. It upserts that object into the "sprzet" table of the store's db, then
+ * object under short keys. It puts that object under "sprzet" in the store's record file, then
  * calls onSaved. The key is the edited item's uuid unless it is blank, in which case a new id
  * from Ids.newId() is used. Any Throwable, checked ones included, leaves a() unchanged.
  */

@@ -30,13 +30,10 @@ import fn.Handler;
 import util.Texts;
 
 public final class SeasonScreens {
-    /** Read by the selections of the forms (SkiSeedTask kinds 8, 9 and the procedure's). */
-    public static int initToken = 1;
-
     public static void SeasonScreen(DataStore store, V.p_2 composer, int flags) {
         composer.startRestartGroup(-1567430921);
         SharedPreferences prefs = store.prefs;
-        SkiJournal journal = DataStore.buildSnapshot((Map) store.fileStore.recordsView.getValue());
+        SkiJournal journal = DataStore.buildSnapshot((Map) store.fileStore.records.getValue());
         Y_2 route = (Y_2) composer.remember(1, () -> new Y_2("dni"));
         Y_2 intro = (Y_2) composer.remember(2, () -> new Y_2(!prefs.getBoolean("wprowadzenie", false)));
         E.e_2 pager = (E.e_2) composer.remember(3, () -> new E.e_2(3));
@@ -188,7 +185,7 @@ public final class SeasonScreens {
                 JSONObject data = new JSONObject().put("s", equipment.getValue()).put("d", ((String) date.getValue()).trim())
                         .put("z", ((Procedure) procedure.getValue()).name()).put("k", amount != null ? amount.intValue() : 0)
                         .put("n", ((String) note.getValue()).trim());
-                store.db.upsert("serwis", uuid.isEmpty() ? util.Ids.newId() : uuid, data);
+                store.fileStore.put("serwis", uuid.isEmpty() ? util.Ids.newId() : uuid, data);
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -217,7 +214,7 @@ public final class SeasonScreens {
                 return q3.l_2.a;
             }
             try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri)) {
-                out.write(storage.RecordFile.toJson((Map) store.fileStore.recordsView.getValue()).getBytes(StandardCharsets.UTF_8));
+                out.write(storage.RecordFile.toJson((Map) store.fileStore.records.getValue()).getBytes(StandardCharsets.UTF_8));
                 config.dialog.setValue(DialogMode.GOTOWE);
             } catch (Exception e) {
                 config.dialog.setValue(DialogMode.BLAD);
@@ -231,7 +228,7 @@ public final class SeasonScreens {
             config.confirmRestore.setValue(Boolean.TRUE);
             return q3.l_2.a;
         }, composer);
-        SettingsAction sample = new SettingsAction(Texts.localized("Dane przykładowe", "Sample data"), !((Map) store.fileStore.recordsView.getValue()).isEmpty());
+        SettingsAction sample = new SettingsAction(Texts.localized("Dane przykładowe", "Sample data"), !((Map) store.fileStore.records.getValue()).isEmpty());
         button("Dane przykładowe", "Sample data", new SkiSeedTask(sample, 3, (D3.a_2) () -> {
             config.confirmSample.setValue(Boolean.TRUE);
             return q3.l_2.a;

@@ -29,7 +29,6 @@ import V.Y_2;
 import app.season.DataStore;
 import app.season.EquipmentType;
 import app.season.Screens;
-import app.season.SeasonScreens;
 import app.season.Procedure;
 import app.season.SkiDay;
 import app.season.SnowCondition;
@@ -37,7 +36,9 @@ import app.settings.BackupConfig;
 import app.settings.SettingsAction;
 import app.settings.SettingsEntry;
 import app.settings.SettingsViewModel;
+import storage.RecordFile;
 import util.Ids;
+import util.Texts;
 
 public final class SkiSeedTask implements D3.a_2 {
     public final int kind;
@@ -155,7 +156,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         // of year - 2, the board in month 1 of year - 3, past days run from month
                         // 12 of year - 1 to month 3 of year, and services fall in month 12 of year
                         // - 1 and month 1 of year.
-                        int year = x0.c_2.Z(today);
+                        int year = Texts.seasonOf(today);
                         EquipmentType skisType = EquipmentType.NARTY;
                         int twoYearsAgo = year - 2;
                         String skisSince = DataStore.formatDate(twoYearsAgo, 12, 1);
@@ -187,11 +188,11 @@ public final class SkiSeedTask implements D3.a_2 {
                         JSONObject skis = new JSONObject().put("n", "Slalomki 165 cm").put("r", skisType.name())
                                 .put("l", skisLength).put("od", skisSince).put("w", false).put("t", skisNote);
                         Intrinsics.checkNotNullExpressionValue(skis, "put(...)");
-                        y2.o_2 db = store.db;
+                        RecordFile db = store.fileStore;
                         // skisId stays in a local and is reused as the equipment of every seeded
                         // day except the single board day, and as the s field of all three service
                         // entries, so those records refer to this skis entry.
-                        db.v("sprzet", skisId, skis);
+                        db.put("sprzet", skisId, skis);
                         EquipmentType boardType = EquipmentType.DESKA;
                         String boardSince = DataStore.formatDate(year - 3, 1, 10);
                         // The same masks apply to the board, which keeps DESKA, length 156 and its
@@ -222,7 +223,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         JSONObject board = new JSONObject().put("n", "Deska all-mountain").put("r", boardKind.name())
                                 .put("l", boardLength).put("od", boardSince).put("w", false).put("t", boardNote);
                         Intrinsics.checkNotNullExpressionValue(board, "put(...)");
-                        db.v("sprzet", boardId, board);
+                        db.put("sprzet", boardId, board);
                         EquipmentType bootsType = EquipmentType.BUTY;
                         String bootsDate = DataStore.formatDate(twoYearsAgo, 12, 1);
                         // Every bit tested against 0x20 is 0, so the boots keep BUTY, their date
@@ -234,7 +235,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         JSONObject boots = new JSONObject().put("n", "Buty narciarskie flex 100").put("r", bootsKind.name())
                                 .put("l", 0).put("od", bootsSince).put("w", false).put("t", bootsNote);
                         Intrinsics.checkNotNullExpressionValue(boots, "put(...)");
-                        db.v("sprzet", bootsId, boots);
+                        db.put("sprzet", bootsId, boots);
                         int lastYear = year - 1;
                         // The nine past days use two SkiDay constructors: one with a leading empty
                         // string and no trailing int, the other with a trailing int such as 1024,
@@ -264,14 +265,13 @@ public final class SkiSeedTask implements D3.a_2 {
                             store.saveDay((SkiDay) iterator.next());
                         }
                         // Unlike the past days, which use DataStore.formatDate, the two recent
-                        // dates come from o0.w_2.n and o0.w_2.w applied to today, converted with
-                        // toString.
-                        String firstRecentDate = o0.w_2.n(today).toString();
+                        // dates are ten and three days before today, converted with toString.
+                        String firstRecentDate = today.minusDays(10).toString();
                         Intrinsics.checkNotNullExpressionValue(firstRecentDate, "toString(...)");
                         SkiDay[] recentDays = new SkiDay[2];
                         recentDays[0] = new SkiDay("", firstRecentDate, "Szczyrk", 12, 240, SnowCondition.SZTUCZNY, skisId,
                                 22900, "Rodzina", 4, "Otwarcie sezonu");
-                        String secondRecentDate = o0.w_2.w(today).toString();
+                        String secondRecentDate = today.minusDays(3).toString();
                         Intrinsics.checkNotNullExpressionValue(secondRecentDate, "toString(...)");
                         recentDays[1] = new SkiDay(secondRecentDate, "Białka Tatrzańska", 16, 330, SnowCondition.UBITY,
                                 skisId, 26900, null, 5, null, 1280);
@@ -288,20 +288,20 @@ public final class SkiSeedTask implements D3.a_2 {
                         JSONObject sharpeningEntry = new JSONObject().put("s", skisId).put("d", sharpeningDate)
                                 .put("z", sharpening.name()).put("k", 9000).put("n", "Serwis przed feriami");
                         Intrinsics.checkNotNullExpressionValue(sharpeningEntry, "put(...)");
-                        db.v("serwis", sharpeningId, sharpeningEntry);
+                        db.put("serwis", sharpeningId, sharpeningEntry);
                         String waxingDate = DataStore.formatDate(lastYear, 12, 20);
                         Procedure waxing = Procedure.SMAROWANIE;
                         String waxingId = StringsKt.isBlank("") ? Ids.newId() : "";
                         JSONObject waxingEntry = new JSONObject().put("s", skisId).put("d", waxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Samodzielnie, smar uniwersalny");
                         Intrinsics.checkNotNullExpressionValue(waxingEntry, "put(...)");
-                        db.v("serwis", waxingId, waxingEntry);
+                        db.put("serwis", waxingId, waxingEntry);
                         String secondWaxingDate = DataStore.formatDate(year, 1, 31);
                         String secondWaxingId = StringsKt.isBlank("") ? Ids.newId() : emptyId;
                         JSONObject secondWaxingEntry = new JSONObject().put("s", skisId).put("d", secondWaxingDate)
                                 .put("z", waxing.name()).put("k", 0).put("n", "Przed feriami");
                         Intrinsics.checkNotNullExpressionValue(secondWaxingEntry, "put(...)");
-                        db.v("serwis", secondWaxingId, secondWaxingEntry);
+                        db.put("serwis", secondWaxingId, secondWaxingEntry);
                         // apply() updates the in-memory preferences at once and writes to disk
                         // asynchronously, so the flag is already set when value becomes dni on the
                         // next line.
@@ -314,13 +314,11 @@ public final class SkiSeedTask implements D3.a_2 {
                     return q3.l_2.a;
                 case 8:
                     {
-                        int marker = SeasonScreens.initToken;
                         ((Y_2) this.target).setValue((String) this.value);
                         return q3.l_2.a;
                     }
                 case 9:
                     {
-                        int marker = SeasonScreens.initToken;
                         Y_2 state = (Y_2) this.value;
                         SnowCondition current = (SnowCondition) state.getValue();
                         // For example, with UBITY stored, selecting UBITY stores null, while
@@ -332,7 +330,6 @@ public final class SkiSeedTask implements D3.a_2 {
                     }
                 default:
                     {
-                        int marker = SeasonScreens.initToken;
                         ((Y_2) this.value).setValue((Procedure) this.target);
                         return q3.l_2.a;
                     }

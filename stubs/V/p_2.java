@@ -11,6 +11,8 @@ package V;
 
 import android.content.Context;
 import android.os.Handler;
+
+import kotlin.jvm.functions.Function2;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +56,7 @@ public final class p_2 extends ui.Renderer {
 
     /** One restart group: its lambda, where its views stand, and its position. */
     private static final class Group {
-        D3.e_2 lambda;
+        Function2 lambda;
         ViewGroup parent;
         String path;
         Map<Integer, Integer> counter;
@@ -166,7 +168,7 @@ public final class p_2 extends ui.Renderer {
         parents.add(group.parent);
         insertAt.add(0);
         restarts.add(group);
-        group.lambda.d(this, Integer.valueOf(group.flags));
+        group.lambda.invoke(this, Integer.valueOf(group.flags));
         reuse = null;
         restarts.clear();
         if (full) {
@@ -305,7 +307,7 @@ public final class p_2 extends ui.Renderer {
     }
 
     /** Ends the restart group and keeps the lambda that composes it again. */
-    public void endRestartGroup(D3.e_2 lambda, int flags) {
+    public void endRestartGroup(Function2 lambda, int flags) {
         Group group = restarts.remove(restarts.size() - 1);
         group.lambda = lambda;
         group.flags = flags;

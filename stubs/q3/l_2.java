@@ -1,14 +1,11 @@
-/* Stand-in for kotlin.Unit (minified name). */
+/* kotlin.Unit under its minified name: a is Unit.INSTANCE. */
 package q3;
 
+import kotlin.Unit;
+
 public final class l_2 {
-    public static final l_2 a = new l_2();
+    public static final Unit a = Unit.INSTANCE;
 
     private l_2() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

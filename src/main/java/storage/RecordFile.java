@@ -17,12 +17,12 @@ import org.json.JSONObject;
 import app.season.Record;
 import app.season.RecordParser;
 import flow.ValueState;
-import fn.Producer;
+import kotlin.jvm.functions.Function0;
 
 public final class RecordFile {
     public final File file;
     public final Object lock = new Object();
-    public final Producer clock = () -> System.currentTimeMillis();
+    public final Function0 clock = () -> System.currentTimeMillis();
     public final ValueState records;
 
     public RecordFile(File file) {
@@ -87,7 +87,7 @@ public final class RecordFile {
         synchronized (lock) {
             Map current = (Map) records.getValue();
             Record old = (Record) current.get(id);
-            long now = ((Number) clock.produce()).longValue();
+            long now = ((Number) clock.invoke()).longValue();
             long changedAt = old == null ? now : Math.max(now, old.changedAt + 1L);
             Map copy = new LinkedHashMap(current);
             copy.put(id, new Record(id, type, "lokalne", "", data, changedAt, false));

@@ -26,7 +26,6 @@ import org.json.JSONObject;
 import callbacks.StoreCallback;
 import contract.KontraktPochodzenia;
 import flow.ValueState;
-import fn.Producer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -215,7 +214,7 @@ public final class DataStore {
                 Map current = (Map)((ValueState)store.records).getValue();
                 // The new time is always at least one past the old one. With an old time of 1000
                 // and a clock of 900 it becomes 1001; with a clock of 1500 it is 1500.
-                long changedAt = Math.max((((Number)((Producer)store.clock).produce()).longValue()), existing.changedAt + 1L);
+                long changedAt = Math.max(((Number)store.clock.invoke()).longValue(), existing.changedAt + 1L);
                 Record deleted = new Record(existing.uuid, existing.type, existing.group, existing.location, existing.data, changedAt, true);
                 Map newMap;
                 if(current.isEmpty()) {

@@ -4,24 +4,24 @@
  */
 package app.season;
 
-import core.Done;
-import fn.BiHandler;
-import fn.Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.Styling;
 import ui.RenderFlags;
 import ui.Renderer;
 
 /** Odroczone wywołanie widoku z {@link Screens}; {@code kind} wybiera wariant. */
-public final class DeferredAction implements BiHandler {
+public final class DeferredAction implements Function2 {
     public final int kind;
     public final String title;
-    public final Handler target;
+    public final Function1 target;
     public final String label;
     public final Styling state;
     public final int flags;
     public final int count;
 
-    public DeferredAction(String title, Handler target, String label, Styling state, int flags, int count, int kind) {
+    public DeferredAction(String title, Function1 target, String label, Styling state, int flags, int count, int kind) {
         this.kind = kind;
         this.title = title;
         this.target = target;
@@ -41,13 +41,13 @@ public final class DeferredAction implements BiHandler {
             // Sets bit 1 in the stored flags before passing them through RenderFlags.update.
             int i2 = RenderFlags.update(this.flags | 1);
             Screens.actionRow(this.title, this.target, this.label, this.state, renderer, i2, this.count);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             Renderer renderer = (Renderer)arg1;
             int i3 = RenderFlags.update(this.flags | 1);
             Screens.actionButton(this.title, this.target, this.label, this.state, renderer, i3, this.count);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

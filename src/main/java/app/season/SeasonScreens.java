@@ -26,7 +26,6 @@ import app.ski.SkiPanelContent;
 import app.ski.SkiScreenContent;
 import app.ski.SkiSeedTask;
 import kotlin.Pair;
-import fn.Handler;
 import util.Texts;
 
 public final class SeasonScreens {
@@ -51,7 +50,7 @@ public final class SeasonScreens {
             };
             new SkiScreenContent(pager, pager.j() == pages.size() - 1, onDismiss, S3.d_2.a, pages).d(composer, Integer.valueOf(0));
         } else {
-            Handler open = value -> {
+            D3.c_2 open = value -> {
                 route.setValue(value);
                 return q3.l_2.a;
             };
@@ -199,7 +198,7 @@ public final class SeasonScreens {
         composer.startRestartGroup(1795237094);
         Context context = composer.context;
         DataStore store = config.store;
-        Handler language = label -> {
+        D3.c_2 language = label -> {
             String tag = "English".equals(label) ? "en" : "pl";
             new SkiSeedTask(config.viewModel, 0, tag).a();
             config.viewModel.language.setValue(tag);

@@ -57,7 +57,7 @@ public final class DataStore {
         // The path is relative to the app files directory, so records sit in a narciarz subfolder
         // there.
         this.fileStore = new RecordFile(new File(katalogFiles, "narciarz/dane.json"));
-        this.prefs = ctx.getApplicationContext().getSharedPreferences("narciarz", 0);
+        this.prefs = ctx.getApplicationContext().getSharedPreferences("narciarz", Context.MODE_PRIVATE);
         this.observer = new StoreCallback(this, 12);
     }
 

@@ -170,7 +170,7 @@ public final class SeasonPdfExporter implements D3.a_2 {
                 // Footer with the report title on the last page
                 Canvas canvas = report.canvas();
                 TextPaint footerPaint = report.footerPaint;
-                canvas.drawText(report.title, 40.0F, 842 - 20.0F, footerPaint);
+                canvas.drawText(report.title, PdfReport.MARGIN, PdfReport.HEIGHT - 20.0F, footerPaint);
                 pdfDocument.finishPage(page);
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

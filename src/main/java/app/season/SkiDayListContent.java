@@ -61,24 +61,24 @@ public final class SkiDayListContent implements D3.c_2 {
                 // LinkedHashMap keeps seasons in the order they first appear in days, not sorted.
                 // For days A (key k), B (unparseable date, key 0) and C (key k), the groups are
                 // k:[A, C] and then 0:[B].
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap bySeason = new LinkedHashMap();
                 for (Object next : state.days) {
                     LocalDate date = Texts.parseDate(((SkiDay) next).date);
                     Integer seasonKey = date != null ? Texts.seasonOf(date) : 0;
-                    Object group = linkedHashMap.get(seasonKey);
+                    Object group = bySeason.get(seasonKey);
                     if (group == null) {
                         group = new ArrayList();
-                        linkedHashMap.put(seasonKey, group);
+                        bySeason.put(seasonKey, group);
                     }
                     ((List) group).add(next);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    int intValue = ((Number) entry.getKey()).intValue();
+                for (Map.Entry entry : (Set<Map.Entry>) bySeason.entrySet()) {
+                    int season = ((Number) entry.getKey()).intValue();
                     List<SkiDay> list = (List) entry.getValue();
                     // The header key comes from the season number via E6.j, so each season header
                     // gets its own key.
-                    String headerKey = E6.j("s", intValue);
-                    SeasonHeaderItem seasonHeaderItem = new SeasonHeaderItem(intValue);
+                    String headerKey = E6.j("s", season);
+                    SeasonHeaderItem seasonHeaderItem = new SeasonHeaderItem(season);
                     B.i_2.I(scope, headerKey, new d0.a_2(1100396416, seasonHeaderItem, true), 2);
                     KeySelector keySelector = new KeySelector(4);
                     int size = list.size();
@@ -98,7 +98,7 @@ public final class SkiDayListContent implements D3.c_2 {
                 ReminderHelper.scheduleReminder((Context) this.context);
                 // The preference is saved before the request, so it stays stored whatever the
                 // request returns.
-                if (booleanValue && Build.VERSION.SDK_INT >= 33) {
+                if (booleanValue && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ((e.f_2) this.launcher).I("android.permission.POST_NOTIFICATIONS");
                 }
                 return q3.l_2.a;

@@ -88,7 +88,7 @@ public final class SkiSeedTask implements D3.a_2 {
                         // value is stored in j.m_2.n_3 and j.m_2.a() is called while holding the
                         // j.m_2.s lock, and this step is skipped when the value equals the one
                         // already stored.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Object localeManager = j.m_2.b();
                             if (localeManager != null) {
                                 j.j_2.b(localeManager, j.i_2.a(locales.a.a.toLanguageTags()));

@@ -1,6 +1,13 @@
-/* Stand-in for the Kotlin stdlib's Function0 (minified name): a callback with no argument. */
+/* Stand-in for the Kotlin stdlib's Function0 under its minified name: a is its invoke. */
 package D3;
 
-public interface a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0 {
     Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
 }

@@ -4,10 +4,10 @@ package D3;
 import kotlin.jvm.functions.Function1;
 
 public interface c_2 extends Function1 {
-    Object e(Object obj);
+    Object e(Object p1);
 
     @Override
-    default Object invoke(Object obj) {
-        return e(obj);
+    default Object invoke(Object p1) {
+        return e(p1);
     }
 }

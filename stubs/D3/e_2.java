@@ -4,10 +4,10 @@ package D3;
 import kotlin.jvm.functions.Function2;
 
 public interface e_2 extends Function2 {
-    Object d(Object obj, Object obj2);
+    Object d(Object p1, Object p2);
 
     @Override
-    default Object invoke(Object obj, Object obj2) {
-        return d(obj, obj2);
+    default Object invoke(Object p1, Object p2) {
+        return d(p1, p2);
     }
 }

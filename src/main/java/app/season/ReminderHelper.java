@@ -34,7 +34,6 @@ import contract.KontraktPochodzenia;
 import util.Texts;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import loader.ContractLoader;
 import notifications.BigText;
@@ -116,11 +115,11 @@ public abstract class ReminderHelper {
                         }
                     }
                     else {
-                        suggestions = EmptyList.INSTANCE;
+                        suggestions = CollectionsKt.emptyList();
                     }
                 }
                 else {
-                    suggestions = EmptyList.INSTANCE;
+                    suggestions = CollectionsKt.emptyList();
                 }
                 // When nothing is due, no notification is posted and przyp_dzien is left
                 // unchanged, so a later call on the same day checks again.
